@@ -1,0 +1,8 @@
+package com.callelia.applicationDao.airportInfo.service;
+
+import com.callelia.applicationDao.airportInfo.entity.Airport;
+
+public interface IAirportInfoService {
+	public Airport getAirPortInfo(String airportId);
+	public boolean isNearMainlandAirport(double latitude, double longtitude, double otherwise);
+}

@@ -1,0 +1,5 @@
+package com.callelia.cachePool;
+
+public interface ICacheObjectFac {
+	public Object create(Object key);
+}

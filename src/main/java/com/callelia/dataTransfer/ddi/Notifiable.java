@@ -1,0 +1,7 @@
+package com.callelia.dataTransfer.ddi;
+
+public interface Notifiable
+{
+	public boolean waitMillis(long period);
+	public void wakeUp();
+}

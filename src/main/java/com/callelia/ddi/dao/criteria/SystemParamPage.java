@@ -1,0 +1,21 @@
+package com.callelia.ddi.dao.criteria;
+
+public class SystemParamPage {
+    private Integer limit;
+    private Integer start;
+
+    public void setLimit(Integer limit){
+            this.limit=limit;
+    }
+    public Integer getLimit(){
+            return this.limit;
+    }
+
+    public void setStart(Integer start){
+            this.start=start;
+    }
+    public Integer getStart(){
+            return this.start;
+    }
+
+}
