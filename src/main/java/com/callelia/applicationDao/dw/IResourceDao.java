@@ -38,7 +38,7 @@ public interface IResourceDao {
      * @param counter one size counter, receives the total number of resources fitting the criteria
      * @return
      */
-    List<IResource> retrievePage(String type, Integer status, int offset, int limit, Map<String, Object> criteria, Integer[] counter);
+    List retrievePage(String type, Integer status, int offset, int limit, Map<String, Object> criteria, Integer[] counter);
     
     List<String> retrieveResourceFiles(int id);
 

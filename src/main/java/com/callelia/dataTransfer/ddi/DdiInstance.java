@@ -2,8 +2,12 @@ package com.callelia.dataTransfer.ddi;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.callelia.cachePool.CachePoolManager;
+import com.callelia.cachePool.ICachePool;
 import com.callelia.common.businessengine.BusinessEngine;
+import com.callelia.common.businessengine.task.BaseOnceTask;
 import com.callelia.common.businessengine.task.BaseTask;
+import com.callelia.dataTransfer.common.CachePoolType;
 import com.callelia.util.SocketInvoke.ProxyClient;
 
 import java.io.File;
@@ -16,6 +20,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import org.apache.log4j.Logger;
 
@@ -31,6 +36,8 @@ public class DdiInstance
 	
 	public DdiInstance(String ip, int port, long delay)
 	{
+		this.ip = ip;
+		this.port = port;
 		ProxyClient.setConnection(ip, port);
 		ProxyClient.setKeepAlive(true);
 		this.ddi = (Ddi)ProxyClient.proxy(Ddi.class);
@@ -174,11 +181,39 @@ public class DdiInstance
 	
 	public DdiRetVal asyncCall(String iName, String fName, String identity, Object param, Notifiable notifiStrategy, long timeout)
 	{
-		return new DdiRetVal(false, "");
+		String name = startAsyncCall(iName, fName, identity, param, notifiStrategy);
+		notifiStrategy.waitMillis(timeout);
+		ICachePool pool = CachePoolManager.getIns().getPool(CachePoolType.AsyncCallRetVal);
+		String retVal = (String)pool.get(name);
+		pool.remove(name);
+		return retVal == null ? new DdiRetVal(false, "") : new DdiRetVal(true, retVal);
 	}
 	
 	public DdiRetVal asyncCall(String iName, String fName, String identity, Object param, long timeout, DdiAsyncCallbackHandleTask normalTask, BaseTask timeoutTask)
 	{
-		return new DdiRetVal(false, "");
+		String name = startAsyncCall(iName, fName, identity, param, null);
+		BusinessEngine.addTask(new DdiAsyncCallbackTask(name, timeout, normalTask, timeoutTask));
+		return new DdiRetVal(true, name);
+	}
+	
+	/**
+	 * 在后台通过本实例同步调用，应答数据以返回的名称存入AsyncCallRetVal缓存池，并唤醒notifiable
+	 */
+	private String startAsyncCall(final String iName, final String fName, final String identity, final Object param, final Notifiable notifiable)
+	{
+		final String name = "DdiAsyncCall" + UUID.randomUUID();
+		BusinessEngine.runTask(new BaseOnceTask()
+		{
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public void exec()
+			{
+				String data = syncCall(iName, fName, identity, param).getData();
+				if (data != null) CachePoolManager.getIns().getPool(CachePoolType.AsyncCallRetVal).upsert(name, data);
+				if (notifiable != null) notifiable.wakeUp();
+			}
+		});
+		return name;
 	}
 }

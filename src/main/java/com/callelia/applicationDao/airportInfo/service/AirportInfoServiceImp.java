@@ -1,6 +1,6 @@
 package com.callelia.applicationDao.airportInfo.service;
 
-import com.callelia.applicationDao.airportInfo.entity.Airport;
+import com.callelia.ddi.dao.record.Airport;
 
 import java.io.InputStream;
 import java.util.HashMap;

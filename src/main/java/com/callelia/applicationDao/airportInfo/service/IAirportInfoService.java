@@ -1,6 +1,6 @@
 package com.callelia.applicationDao.airportInfo.service;
 
-import com.callelia.applicationDao.airportInfo.entity.Airport;
+import com.callelia.ddi.dao.record.Airport;
 
 public interface IAirportInfoService {
 	public Airport getAirPortInfo(String airportId);

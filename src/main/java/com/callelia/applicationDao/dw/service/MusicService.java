@@ -104,7 +104,7 @@ public class MusicService extends ResourceServiceImpl implements IMusicService {
 		HashMap<String, Object> map = new HashMap<String, Object>() {
 			{
 				put("musicName", musicName.isEmpty() ? null : musicName);
-				put("musicType", musicType == 0 ? null : musicType);
+				put("musicType", musicType == 0 ? null : musicType.byteValue());
 			}
 		};
 		Integer[] totalNumber = new Integer[1];

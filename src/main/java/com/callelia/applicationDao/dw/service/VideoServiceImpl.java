@@ -209,7 +209,7 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 			}
 		};
 		Integer[] total = new Integer[1];
-		List<Video> videoList = this.searchPage(null, 1, 1, conditionMap, total);
+		List<Video> videoList = this.searchPage(null, 0, 1, conditionMap, total);
 		return videoList.isEmpty() ? null : videoList.get(0);
 	}
 }

@@ -1,7 +1,7 @@
 package com.callelia.applicationDao.flight.service;
 
 import com.alibaba.fastjson.JSONObject;
-import com.callelia.applicationDao.airportInfo.entity.Airport;
+import com.callelia.ddi.dao.record.Airport;
 import com.callelia.applicationDao.airportInfo.service.IAirportInfoService;
 import com.callelia.applicationDao.common.ConfigManager;
 import com.callelia.applicationDao.common.Constant;

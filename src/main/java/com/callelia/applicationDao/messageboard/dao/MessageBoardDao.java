@@ -25,7 +25,7 @@ public class MessageBoardDao extends DCISyncService{
 		MessageBoardPage boardPage = new MessageBoardPage();
 		boardPage.setLimit(limit);
 		boardPage.setStart(start);
-		List<MessageBoard> result = (List<MessageBoard>) this.syncObjectList(boardPage, "selectOfPage", identity);
+		List<MessageBoard> result = (List) this.syncObjectList(boardPage, "selectOfPage", identity);
 		return result;
 	}
 	public int selectCount(String[] identity) {
@@ -41,7 +41,7 @@ public class MessageBoardDao extends DCISyncService{
 		this.syncInt(messageBoard, "add", identity);
 	}
 	public List<MessageBoard> select2SyncRecords(String[] identity) {
-		return (List<MessageBoard>) this.syncObjectList("", "select2SyncRecords", identity);
+		return (List) this.syncObjectList("", "select2SyncRecords", identity);
 	}
 	
 }

@@ -25,7 +25,7 @@ public class OrderDao extends DCISyncService{
 
 	public List<VOrders> selectOrderOfPaging(Orders order, Integer start, Integer rows,String[] identity) {
 		OrdersPage ordersPage = CommenMethod.objectConvert(order, OrdersPage.class);
-		ordersPage.setOrderNoOnflight(ordersPage.getOrderNoOnflight());
+		ordersPage.setOrderNoOnflight(order.getOrderNoOnFlight());
 		ordersPage.setOrderNoOnLand(ordersPage.getOrderNoOnLand());
 		ordersPage.setOrderReceiveMan(CommenMethod.convertLikeColumn(ordersPage.getOrderReceiveMan()));
 		ordersPage.setOrderReceivePhone(CommenMethod.convertLikeColumn(ordersPage.getOrderReceivePhone()));

@@ -4,7 +4,7 @@ import com.callelia.dataTransfer.dci.DCISyncService;
 import com.callelia.ddi.dao.criteria.BaseOrderSumaryQueryInfo;
 import com.callelia.ddi.dao.criteria.QueryInfo;
 import com.callelia.ddi.dao.record.OrderBase;
-import com.callelia.ddi.dao.record.OrdersQueryAndBase;
+import com.callelia.ddi.dao.criteria.OrdersQueryAndBase;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -35,7 +35,7 @@ public class OrderBaseDao extends DCISyncService {
 	}
 	
 	public List<OrderBase> select(QueryInfo query , String []names) {
-		return (List<OrderBase>)super.syncObjectList(query , "select", names);
+		return (List)super.syncObjectList(query , "select", names);
 	}
 	
 	public List<Integer> selectAndUpdate(QueryInfo query , OrderBase base , String []names) {	
@@ -43,7 +43,7 @@ public class OrderBaseDao extends DCISyncService {
 	}
 	
 	public List<OrderBase> getSumary(BaseOrderSumaryQueryInfo query , String []names) {
-		return (List<OrderBase>)super.syncObjectList(query, "sumary", names);
+		return (List)super.syncObjectList(query, "sumary", names);
 	}
 	
 	
@@ -52,7 +52,7 @@ public class OrderBaseDao extends DCISyncService {
 		for (Field field : result.getClass().getDeclaredFields()) {
 			String name = field.getName();
 			try {
-				String setMethod = "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1,name.length());
+				String setMethod = "set" + name;
 				String getMethod = "get" + Character.toUpperCase(name.charAt(1)) + name.substring(2,name.length());
 				Method method = result.getClass().getMethod(setMethod, field.getType());	
 				Object value = null;

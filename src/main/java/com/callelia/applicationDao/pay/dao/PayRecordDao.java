@@ -1,6 +1,7 @@
 package com.callelia.applicationDao.pay.dao;
 
 import com.callelia.dataTransfer.dci.DCISyncService;
+import com.callelia.ddi.dao.criteria.PayRecordPayIdAndIdentity;
 import com.callelia.ddi.dao.record.PayRecord;
 
 import org.springframework.stereotype.Repository;
@@ -55,7 +56,10 @@ public class PayRecordDao extends DCISyncService{
 	 */
 	public PayRecord selectByPaymentIdAndInstitution(String thirdPartyPayId,
 			String paymentInstitution, String[] identity) {
-		PayRecord payRecord = (PayRecord) syncObjectOfListFirst(null,"selectByPaymentIdAndInstitution",identity);
+		PayRecordPayIdAndIdentity payIdAndIdentity = new PayRecordPayIdAndIdentity();
+		payIdAndIdentity.setThirdPartyPayId(thirdPartyPayId);
+		payIdAndIdentity.setThirdPartyIdentity(paymentInstitution);
+		PayRecord payRecord = (PayRecord) syncObjectOfListFirst(payIdAndIdentity,"selectByPaymentIdAndInstitution",identity);
 		return payRecord;
 	}
 

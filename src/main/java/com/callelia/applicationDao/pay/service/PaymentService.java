@@ -1,8 +1,10 @@
 package com.callelia.applicationDao.pay.service;
 
 import com.alibaba.fastjson.JSONObject;
+import com.callelia.applicationDao.order.common.OrderStatus;
 import com.callelia.applicationDao.order.service.IOrderService;
 import com.callelia.applicationDao.pay.dao.PayRecordDao;
+import com.callelia.ddi.dao.record.Orders;
 import com.callelia.ddi.dao.record.PayRecord;
 
 import java.util.Date;
@@ -38,6 +40,11 @@ public class PaymentService implements IPaymentService {
 
 	@Override
 	public void startPayFlow(String orderId) {
+		Orders order = orderService.getOrderById(orderId);
+		if (order != null) {
+			order.setOrderStatus(OrderStatus.Paying.getValue());
+			orderService.updateOrder(order);
+		}
 	}
 
 	@Override

@@ -6,7 +6,7 @@ public class OrdersQueryAndBase {
 	
 	private String qBuyerDetail;
 	
-	private String qDdeliveryType;
+	private String qDeliveryType;
 	
 	private String qBuyerType;
 	
@@ -16,7 +16,7 @@ public class OrdersQueryAndBase {
 	
 	private String qInvoiceTitle;
 	
-	private Integer qOrderStatus;
+	private String qOrderStatus;
 	
 	private String qGoodsInfoType;
 	
@@ -28,7 +28,7 @@ public class OrdersQueryAndBase {
 	
 	private String qDeliveryDetail;
 	
-	private Integer qPayStatus;
+	private String qPayStatus;
 	
 	private String qPayType;
 
@@ -36,7 +36,7 @@ public class OrdersQueryAndBase {
     
 	private String qOrderNoOnLand;
     
-	private Integer qDeliveryStatus;
+	private String qDeliveryStatus;
 	
 	//orders所有字段
 	private String bGoodsInfo;
@@ -59,7 +59,7 @@ public class OrdersQueryAndBase {
     
 	private String bInvoiceTitle;
     
-	private Integer bOrderStatus;
+	private String bOrderStatus;
     
 	private String bGoodsInfoType;
     
@@ -67,9 +67,9 @@ public class OrdersQueryAndBase {
 	    
 	private String bDeliveryDetail;
     
-	private String bDellerFlag;
+	private String bSellerFlag;
     
-	private Integer bPayStatus;
+	private String bPayStatus;
     
 	private String bPayType;
     
@@ -77,7 +77,7 @@ public class OrdersQueryAndBase {
     
 	private String bOrderNoOnFlight;
     
-	private Integer bDeliveryStatus;
+	private String bDeliveryStatus;
     
 	private String bOrderNoOnLand;
 
@@ -110,17 +110,17 @@ public class OrdersQueryAndBase {
 	}
 
 	/**
-	 * @return the qDdeliveryType
+	 * @return the qDeliveryType
 	 */
-	public String getqDdeliveryType() {
-		return qDdeliveryType;
+	public String getqDeliveryType() {
+		return qDeliveryType;
 	}
 
 	/**
-	 * @param qDdeliveryType the qDdeliveryType to set
+	 * @param qDeliveryType the qDeliveryType to set
 	 */
-	public void setqDdeliveryType(String qDdeliveryType) {
-		this.qDdeliveryType = qDdeliveryType;
+	public void setqDeliveryType(String qDeliveryType) {
+		this.qDeliveryType = qDeliveryType;
 	}
 
 	/**
@@ -182,14 +182,14 @@ public class OrdersQueryAndBase {
 	/**
 	 * @return the qOrderStatus
 	 */
-	public Integer getqOrderStatus() {
+	public String getqOrderStatus() {
 		return qOrderStatus;
 	}
 
 	/**
 	 * @param qOrderStatus the qOrderStatus to set
 	 */
-	public void setqOrderStatus(Integer qOrderStatus) {
+	public void setqOrderStatus(String qOrderStatus) {
 		this.qOrderStatus = qOrderStatus;
 	}
 
@@ -266,14 +266,14 @@ public class OrdersQueryAndBase {
 	/**
 	 * @return the qPayStatus
 	 */
-	public Integer getqPayStatus() {
+	public String getqPayStatus() {
 		return qPayStatus;
 	}
 
 	/**
 	 * @param qPayStatus the qPayStatus to set
 	 */
-	public void setqPayStatus(Integer qPayStatus) {
+	public void setqPayStatus(String qPayStatus) {
 		this.qPayStatus = qPayStatus;
 	}
 
@@ -322,14 +322,14 @@ public class OrdersQueryAndBase {
 	/**
 	 * @return the qDeliveryStatus
 	 */
-	public Integer getqDeliveryStatus() {
+	public String getqDeliveryStatus() {
 		return qDeliveryStatus;
 	}
 
 	/**
 	 * @param qDeliveryStatus the qDeliveryStatus to set
 	 */
-	public void setqDeliveryStatus(Integer qDeliveryStatus) {
+	public void setqDeliveryStatus(String qDeliveryStatus) {
 		this.qDeliveryStatus = qDeliveryStatus;
 	}
 
@@ -476,14 +476,14 @@ public class OrdersQueryAndBase {
 	/**
 	 * @return the bOrderStatus
 	 */
-	public Integer getbOrderStatus() {
+	public String getbOrderStatus() {
 		return bOrderStatus;
 	}
 
 	/**
 	 * @param bOrderStatus the bOrderStatus to set
 	 */
-	public void setbOrderStatus(Integer bOrderStatus) {
+	public void setbOrderStatus(String bOrderStatus) {
 		this.bOrderStatus = bOrderStatus;
 	}
 
@@ -530,30 +530,30 @@ public class OrdersQueryAndBase {
 	}
 
 	/**
-	 * @return the bDellerFlag
+	 * @return the bSellerFlag
 	 */
-	public String getbDellerFlag() {
-		return bDellerFlag;
+	public String getbSellerFlag() {
+		return bSellerFlag;
 	}
 
 	/**
-	 * @param bDellerFlag the bDellerFlag to set
+	 * @param bSellerFlag the bSellerFlag to set
 	 */
-	public void setbDellerFlag(String bDellerFlag) {
-		this.bDellerFlag = bDellerFlag;
+	public void setbSellerFlag(String bSellerFlag) {
+		this.bSellerFlag = bSellerFlag;
 	}
 
 	/**
 	 * @return the bPayStatus
 	 */
-	public Integer getbPayStatus() {
+	public String getbPayStatus() {
 		return bPayStatus;
 	}
 
 	/**
 	 * @param bPayStatus the bPayStatus to set
 	 */
-	public void setbPayStatus(Integer bPayStatus) {
+	public void setbPayStatus(String bPayStatus) {
 		this.bPayStatus = bPayStatus;
 	}
 
@@ -602,14 +602,14 @@ public class OrdersQueryAndBase {
 	/**
 	 * @return the bDeliveryStatus
 	 */
-	public Integer getbDeliveryStatus() {
+	public String getbDeliveryStatus() {
 		return bDeliveryStatus;
 	}
 
 	/**
 	 * @param bDeliveryStatus the bDeliveryStatus to set
 	 */
-	public void setbDeliveryStatus(Integer bDeliveryStatus) {
+	public void setbDeliveryStatus(String bDeliveryStatus) {
 		this.bDeliveryStatus = bDeliveryStatus;
 	}
 

@@ -9,6 +9,7 @@ public class Airport {
     private Float latitude;
     private String airportShortName;
     private String country;
+    private String isoCode;
 
     public void setAirportName(String airportName){
         this.airportName = airportName;
@@ -72,5 +73,13 @@ public class Airport {
 
     public String getCountry() {
         return this.country;
+    }
+
+    public void setIsoCode(String isoCode){
+        this.isoCode = isoCode;
+    }
+
+    public String getIsoCode() {
+        return this.isoCode;
     }
 }
