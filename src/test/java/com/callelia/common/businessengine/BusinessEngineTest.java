@@ -1,0 +1,92 @@
+package com.callelia.common.businessengine;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.callelia.TestEnv;
+import com.callelia.common.businessengine.persistent.PersistentStorageFactory;
+import com.callelia.common.businessengine.task.BaseOnceTask;
+import com.callelia.common.businessengine.task.BaseTask;
+import com.callelia.common.businessengine.task.BaseTaskManager;
+import com.callelia.common.businessengine.task.BaseTimerTask;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+public class BusinessEngineTest {
+	static CountDownLatch done;
+
+	@Test
+	public void testOnceTaskRunsThenItsNext() throws Exception {
+		TestEnv.context();
+		done = new CountDownLatch(2);
+		BusinessEngine.addTask(new First());
+		assertTrue(done.await(5, TimeUnit.SECONDS));
+	}
+
+	@Test
+	public void testTimerTaskRunsUntilItHasNoNext() throws Exception {
+		TestEnv.context();
+		done = new CountDownLatch(3);
+		BusinessEngine.addTask(new Ticker());
+		assertTrue(done.await(5, TimeUnit.SECONDS));
+	}
+
+	@Test(timeout = 10000)
+	public void testStoredTaskRestoredAfterRestart() {
+		BaseTask task = new First();
+		new BaseTaskManager().add(null, task, true);
+
+		BaseTaskManager restarted = new BaseTaskManager();
+		restarted.restore();
+		BaseTask restored;
+		do {
+			restored = restarted.getTask();
+		} while (!task.equals(restored));
+		restarted.removeStore(restored);
+		assertFalse(PersistentStorageFactory.createPersistentStorage().restoreAll().contains(task));
+	}
+
+	public static class First extends BaseOnceTask {
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		public void exec() {
+			done.countDown();
+		}
+
+		@Override
+		public BaseTask getNext() {
+			return new Second();
+		}
+	}
+
+	public static class Second extends BaseOnceTask {
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		public void exec() {
+			done.countDown();
+		}
+	}
+
+	public static class Ticker extends BaseTimerTask {
+		private static final long serialVersionUID = 1L;
+
+		Ticker() {
+			delay = 10;
+		}
+
+		@Override
+		public void exec() {
+			done.countDown();
+		}
+
+		@Override
+		public BaseTask getNext() {
+			return done.getCount() > 0 ? this : null;
+		}
+	}
+}
