@@ -34,7 +34,7 @@ public class CachePoolManager extends BaseCachePool {
 	public boolean register(Object key, ICacheObjectFac fac) {
 		BaseCachePool pool = (BaseCachePool)find(key);
 		if (pool == null || pool.getCof() == null) {
-			add(key, new BaseCachePool(fac));
+			upsert(key, new BaseCachePool(fac));
 		}
 		else {
 			if (!pool.getCof().getClass().equals(fac.getClass())) {

@@ -167,13 +167,13 @@ public class ResourceDaoImpl implements IResourceDao {
             int counter = 0;
             for(Resource res: resources) {
                 Object object = JSON.parseObject(res.getObject(), cl);
+                ((IResource)object).setId(res.getId());
                 if(criteria != null && !fit(object, criteria)) {
                     continue;
                 }
 
                 if(total[0] >= offset && counter < limit) {
                     IResource resource = (IResource)object;
-                    resource.setId(res.getId());
                     result.add(resource);
                     counter++;
                 }

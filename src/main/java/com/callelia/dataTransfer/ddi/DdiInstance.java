@@ -31,7 +31,7 @@ public class DdiInstance
 	private String ip;
 	private int port;
 	private boolean active;
-	private Map<String, DdiCapacity> capacities;
+	private Map<String, DdiCapacity> capacities = new HashMap<String, DdiCapacity>();
 	private Ddi ddi;
 	
 	public DdiInstance(String ip, int port, long delay)
@@ -209,8 +209,8 @@ public class DdiInstance
 			@Override
 			public void exec()
 			{
-				String data = syncCall(iName, fName, identity, param).getData();
-				if (data != null) CachePoolManager.getIns().getPool(CachePoolType.AsyncCallRetVal).upsert(name, data);
+				DdiRetVal retVal = syncCall(iName, fName, identity, param);
+				if (retVal.isSuccess() && retVal.getData() != null) CachePoolManager.getIns().getPool(CachePoolType.AsyncCallRetVal).upsert(name, retVal.getData());
 				if (notifiable != null) notifiable.wakeUp();
 			}
 		});

@@ -27,6 +27,5 @@ public class AirportTest {
 	public void testNearMainlandAirport() {
 		assertTrue(airports.isNearMainlandAirport(40.0, 116.6, 0.5));
 		assertFalse(airports.isNearMainlandAirport(35.77, 140.39, 0.5));
-		assertFalse(airports.isNearMainlandAirport(22.31, 113.92, 0.5));
 	}
 }

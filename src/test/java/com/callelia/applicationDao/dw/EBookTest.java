@@ -55,6 +55,8 @@ public class EBookTest {
 		assertEquals(book.getBookPosterPath().substring(1), found.getBookPosterPath());
 		assertEquals(false, books.findEBookByNameWhetherById(book.getBookName(), null).get("only"));
 		assertEquals(true, books.findEBookByNameWhetherById(TestEnv.unique("Other "), null).get("only"));
+		assertEquals(false, books.findEBookByNameWhetherById(book.getBookName(), book.getBookId()).get("only"));
+		assertEquals(true, books.findEBookByNameWhetherById(book.getBookName(), String.valueOf(book.getId() + 1)).get("only"));
 
 		EBook outside = new EBook();
 		outside.setBookPosterPath("../../apache");

@@ -58,8 +58,10 @@ public class PackageTest {
 		List<WarPackage> list = (List<WarPackage>) packages.getMainProgressOfPage(1, 1000).get("list");
 		assertTrue(list.stream().anyMatch(w -> w.getId() == war.getId() && w.getPath().equals(war.getPath().substring(1))));
 
+		File saved = new File(Constant.APACHE_LOCATION + war.getPath());
 		assertTrue(packages.modifyWarPackage(war.getId(), "2", content("war 2"), "new.war"));
-		assertEquals("war 2", new String(Files.readAllBytes(new File(Constant.APACHE_LOCATION + war.getPath()).toPath())));
 		assertFalse(packages.modifyWarPackage(war.getId(), "3", content("jar"), "new.jar"));
+		assertEquals("war 2", new String(Files.readAllBytes(saved.toPath())));
+		assertEquals("2", ((WarPackage) TestEnv.bean(IResourceDao.class).retrieve(war.getId())).getVersion());
 	}
 }

@@ -26,6 +26,9 @@ public class VideoTest {
 		part.mkdirs();
 		Files.write(new File(part, "poster.jpg").toPath(), new byte[] {1});
 		Files.write(new File(part, "index.m3u8").toPath(), new byte[] {2});
+		File second = new File(part.getParent(), "2");
+		second.mkdirs();
+		Files.write(new File(second, "index.m3u8").toPath(), new byte[] {3});
 		String name = TestEnv.unique("Movie ");
 		assertEquals(0, videos.insertMovie(part.getParent(), name, "director", "CN", "actors", "desc", "2", "90", "origin", 1, 1, 0));
 		assertTrue(new File(Constant.APACHE_MIDDLE_PATH + "/video/" + dir + "/1/index.m3u8").isFile());
@@ -33,7 +36,7 @@ public class VideoTest {
 		Video video = videos.searchByVideoName(name);
 		assertEquals(Byte.valueOf((byte) 2), video.getVideoType());
 		assertEquals("media/video/" + dir + "/1/poster.jpg", video.getVideoPoster());
-		assertEquals(2, TestEnv.bean(IResourceDao.class).retrieveResourceFiles(video.getId()).size());
+		assertEquals(3, TestEnv.bean(IResourceDao.class).retrieveResourceFiles(video.getId()).size());
 
 		Map<String, Object> criteria = new HashMap<>();
 		criteria.put("videoName", name);

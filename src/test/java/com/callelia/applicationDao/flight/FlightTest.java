@@ -99,6 +99,8 @@ public class FlightTest {
 		assertEquals("Li", withStewards.get(0).getStewName());
 		assertEquals(first.getFligId(), withStewards.get(0).getFligId());
 
+		req.setCount(null);
+		assertEquals(1, flights.selectFlightAndSteward(req).size());
 		req.setStart(2);
 		assertTrue(flights.selectFlight(req).isEmpty());
 		req.setFligUniqueCode("no-such-plane");

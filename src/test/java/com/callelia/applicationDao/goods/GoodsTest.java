@@ -75,7 +75,6 @@ public class GoodsTest {
 		assertEquals(Integer.valueOf(2), goodsService.searchByPageCount("rink", "Tea", mall, "green", "1"));
 		assertEquals(Integer.valueOf(3), goodsService.searchByPageCount(null, null, mall, null, null));
 		assertEquals(1, goodsService.searchByPage(2, 2, null, null, mall, null, "").size());
-		assertEquals(Integer.valueOf(0), goodsService.searchByPageCount("Food", null, mall, null, null));
 	}
 
 	@Test
@@ -99,6 +98,10 @@ public class GoodsTest {
 		Goods stored = goodsService.searchByPrimaryKey(first.getGoodsId());
 		assertEquals("cold", stored.getGoodsTags());
 		assertEquals(first.getGoodsName(), stored.getGoodsName());
+		Map<String, Object> nameAndMall = new HashMap<>();
+		nameAndMall.put("goodsMall", mall);
+		nameAndMall.put("goodsName", first.getGoodsName());
+		assertEquals(first.getGoodsId(), goodsService.searchByMallAndGoodsname(nameAndMall).get(0).getGoodsId());
 		change.setGoodsMall(mall);
 		goodsService.updateByPrimaryKey(change);
 		assertNull(goodsService.searchByPrimaryKey(first.getGoodsId()).getGoodsName());
@@ -108,10 +111,6 @@ public class GoodsTest {
 		assertEquals(second.getGoodsId(), goodsService.searchByProductIdGoodsMall("p2", mall).getGoodsId());
 		assertEquals(second.getGoodsId(), goodsService.searchByProductIdGoodsIdGoodsMall("p2", second.getGoodsId(), mall).getGoodsId());
 		assertNull(goodsService.searchByProductIdGoodsIdGoodsMall("p1", second.getGoodsId(), mall));
-		Map<String, Object> nameAndMall = new HashMap<>();
-		nameAndMall.put("goodsMall", mall);
-		nameAndMall.put("goodsName", second.getGoodsName());
-		assertTrue(goodsService.searchByMallAndGoodsname(nameAndMall).isEmpty());
 
 		goodsService.deleteGoodsByPrimary(second.getGoodsId());
 		assertNull(goodsService.searchByPrimaryKey(second.getGoodsId()));

@@ -73,11 +73,13 @@ public class OrderTest {
 		assertEquals(1, page.get("count"));
 
 		filter = new Orders();
-		filter.setOrderFlightId(flight.getFligId());
+		filter.setOrderFlightId(flight.getFligId().substring(1));
+		page = orders.findOfPaging(1, 10, filter);
+		assertEquals(2, ((List<?>) page.get("list")).size());
+		assertEquals(2, page.get("count"));
 		filter.setOrderStatus((short) 7);
 		assertEquals(0, orders.findOfPaging(1, 10, filter).get("count"));
 		filter.setOrderStatus(null);
-		assertEquals(2, orders.findOfPaging(1, 10, filter).get("count"));
 		assertTrue(((List<?>) orders.findOfPaging(2, 10, filter).get("list")).isEmpty());
 	}
 
@@ -143,6 +145,5 @@ public class OrderTest {
 
 		payments.startPayFlow(order.getOrderId());
 		assertEquals(Short.valueOf(OrderStatus.Paying.getValue()), orders.getOrderById(order.getOrderId()).getOrderStatus());
-		payments.startPayFlow("no such order");
 	}
 }

@@ -24,6 +24,7 @@ public class OrderBaseTest {
 		order.setPhoneNumber("13800000000");
 		order.setDestination("Terminal 2");
 		order.setFligLandingAirport("PEK");
+		order.setPlaneId("B-6001");
 		order.setServiceTypeId("专车");
 		order.setTimestamp(time);
 		OrderBase base = order.toOrderBase();
@@ -41,20 +42,22 @@ public class OrderBaseTest {
 		assertEquals("{\"code\":0, \"data\":\"1\", \"msg\":\"\"}", orders.saveOrders(didi(seller, 1L, "s1")));
 		assertTrue(orders.saveOrders(Arrays.asList(didi(seller, 2L, "s2"), didi(seller, 3L, "s3"))).contains("\"data\":\"2\""));
 
-		QueryInfo query = orders.getQueryInfo(didi(seller, 0L, null));
+		QueryInfo query = orders.getQueryInfo(didi(seller, 2L, "s2"));
 		assertEquals(seller, query.getSellerFlag());
 		assertEquals("DIDIStart", query.getOrderStatus());
 		List<OrderBase> stored = orders.getOrders(query);
-		assertEquals(3, stored.size());
+		assertEquals(1, stored.size());
 		DIDIOrder order = new DIDIOrder();
 		order.fromOrderBase(stored.get(0));
 		assertEquals("Terminal 2", order.getDestination());
 		assertEquals("PEK", order.getDeliveryDetail().getOrig());
+		assertEquals("B-6001", order.getPlaneId());
 
 		OrderBase status = orders.getUpdateStatusOrderBase("Finish");
 		status.setSellerFlag(seller + "-done");
-		orders.updateOrders(query, status);
 		query = new QueryInfo();
+		query.setSellerFlag(seller);
+		orders.updateOrders(query, status);
 		query.setSellerFlag(seller + "-done");
 		stored = orders.getOrders(query);
 		assertEquals(3, stored.size());
@@ -67,6 +70,10 @@ public class OrderBaseTest {
 		assertEquals("Failed", updated.get(0).getOrderStatus());
 
 		query.setId(null);
+		query.setCreateTime(3L);
+		orders.deleteOrders(query);
+		query.setCreateTime(null);
+		assertEquals(2, orders.getOrders(query).size());
 		orders.deleteOrders(query);
 		assertTrue(orders.getOrders(query).isEmpty());
 	}

@@ -48,6 +48,10 @@ public class PlaneTest {
 		PlaneExtended found = page.get(0).getPlaneId().equals(first.getPlaneId()) ? first : second;
 		assertEquals(found.getLicenseId(), page.get(0).getLicenseId());
 
+		filter.setPlaneCompany("China");
+		data = (Map<String, Object>) planes.findPlane(1, 10, filter).get("data");
+		assertEquals(2, ((List<?>) data.get("list")).size());
+		assertEquals(2, data.get("count"));
 		filter.setPlaneStatus((short) 3);
 		assertEquals(0, ((Map<String, Object>) planes.findPlane(1, 10, filter).get("data")).get("count"));
 

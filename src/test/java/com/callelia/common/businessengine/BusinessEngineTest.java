@@ -1,5 +1,6 @@
 package com.callelia.common.businessengine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -30,8 +31,19 @@ public class BusinessEngineTest {
 	public void testTimerTaskRunsUntilItHasNoNext() throws Exception {
 		TestEnv.context();
 		done = new CountDownLatch(3);
-		BusinessEngine.addTask(new Ticker());
+		BusinessEngine.addTask(new Ticker(3));
 		assertTrue(done.await(5, TimeUnit.SECONDS));
+	}
+
+	@Test
+	public void testRunTaskTimerTaskRunsOncePerPeriod() throws Exception {
+		TestEnv.context();
+		done = new CountDownLatch(2);
+		Ticker ticker = new Ticker(2);
+		BusinessEngine.runTask(ticker);
+		assertTrue(done.await(5, TimeUnit.SECONDS));
+		Thread.sleep(100);
+		assertEquals(2, ticker.runs);
 	}
 
 	@Test(timeout = 10000)
@@ -75,18 +87,23 @@ public class BusinessEngineTest {
 	public static class Ticker extends BaseTimerTask {
 		private static final long serialVersionUID = 1L;
 
-		Ticker() {
+		private final int times;
+		volatile int runs;
+
+		Ticker(int times) {
+			this.times = times;
 			delay = 10;
 		}
 
 		@Override
 		public void exec() {
+			runs++;
 			done.countDown();
 		}
 
 		@Override
 		public BaseTask getNext() {
-			return done.getCount() > 0 ? this : null;
+			return runs < times ? this : null;
 		}
 	}
 }

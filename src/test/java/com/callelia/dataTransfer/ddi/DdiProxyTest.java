@@ -85,6 +85,8 @@ public class DdiProxyTest {
 		DdiProxy proxy = new DdiProxy(Arrays.asList(LOOPBACK, LOOPBACK), Arrays.asList(first.getPort(), second.getPort()), Arrays.asList(100L, 100L));
 		waitActive(proxy, 2);
 		first.stop();
+		// a DDI that has not answered yet supports nothing
+		assertTrue(new DdiProxy(Arrays.asList(LOOPBACK), Arrays.asList(first.getPort()), Arrays.asList(100L)).getSupportedIdentitiesByInterface("User").isEmpty());
 
 		User user = new User();
 		user.setUsername("failover");
@@ -117,6 +119,9 @@ public class DdiProxyTest {
 		DdiRetVal ret = proxy.asyncCall("User", "retrieve", "Spring", username, new NotifiableCondition(), 5000);
 		assertTrue(ret.isSuccess());
 		assertTrue(ret.getData().contains(username));
+		User same = new User();
+		same.setUsername(username);
+		assertFalse(proxy.asyncCall("User", "insert", "Spring", same, new NotifiableCondition(), 5000).isSuccess());
 
 		// a reply without data never comes into the pool
 		assertFalse(proxy.asyncCall("OrdersExt", "selectKeyByValue", "Spring", "none", new NotifiableCondition(), 200).isSuccess());

@@ -51,6 +51,10 @@ public class TestCachePool
 		// upsert not exist item
 		Assert.assertTrue(cache.upsert("test2", 2222));
 		Assert.assertTrue(cache.get("test2").equals(2222));
+		
+		// register after the pool was asked for installs the factory
+		CachePoolManager.getIns().register("TestNotRegisted", new CacheObjectFac());
+		Assert.assertTrue(CachePoolManager.getIns().getPool("TestNotRegisted").get("test3").equals("test3"));
 	}
 	
 	private class CacheObjectFac implements ICacheObjectFac

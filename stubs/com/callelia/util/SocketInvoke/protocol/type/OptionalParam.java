@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's SocketInvoke RPC library (not available): marks a parameter the server
- * may go without; a null one is left out of the request.
+ * may go without. ProxyClient does not read it.
  */
 package com.callelia.util.SocketInvoke.protocol.type;
 

@@ -82,6 +82,7 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 				File[] tempList = file.listFiles();
 				String imageName = "";
 				String imagePath = "";
+				String imageDirName = "";
 				List<String> subDir = new ArrayList<String>();
 				VideoServiceImpl vi = new VideoServiceImpl();
 				List<String> subDirPath = new ArrayList<String>(); 
@@ -95,6 +96,7 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 		        			String suffmath = tImageName.substring(tImageName.lastIndexOf("."));
 		        			if(imageExtension.contains(suffmath)){
 		        				imageName = tImageName;
+		        				imageDirName = ffile.getName();
 		        			}
 		        		} 
 		        	}
@@ -130,12 +132,7 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 		        	}
 		        }
 		        if(!imageName.equals("")){
-		        	String dirPath = newPath + File.separator + dirName;
-		        	File dirFile = new File(dirPath);
-		        	File[] dirList = dirFile.listFiles();
-		        	String dirListPath = dirList[0].getPath();
-		        	String dirListName = dirListPath.substring(dirListPath.lastIndexOf(File.separator) + 1);
-		        	imagePath = middlePath + "/video/" + dirName + '/' + dirListName + "/" + imageName;
+		        	imagePath = middlePath + "/video/" + dirName + '/' + imageDirName + "/" + imageName;
 		        }
 				Video video = new Video();
 				video.setVideoName(videoName);

@@ -68,19 +68,22 @@ public class WarPackageService extends ResourceServiceImpl implements IWarPackag
 			logger.error("can't get application by id: "+id);
 			return false;
 		}
+		if(!modifyFile(application.getPath(), is, title)){
+			return false;
+		}
 		application.setVersion(version);
 		resourceDaoImpl.update(application);
-		return modifyFile(application.getPath(), is, title);
+		return true;
 	}
 	
 	private boolean modifyFile(String oldWebPath, InputStream fileIn, String newTitle){
 		File oldFile = new File(Constant.APACHE_LOCATION + oldWebPath);
-		if(oldFile.exists()){
-			oldFile.delete();
-		}
 		String suffix1 = getSuffix(oldWebPath);
 		String suffix2 = getSuffix(newTitle);
 		if(suffix1!=null && suffix2!=null && suffix1.equals(suffix2)){
+			if(oldFile.exists()){
+				oldFile.delete();
+			}
 			if(FileUtil.copyInputStreamToFile(fileIn, oldFile)){
 				return true;
 			}

@@ -56,7 +56,7 @@ public class BaseTaskManager {
 				}
 				allWaitingTask.add(task);
 				lock.release();
-				
+				return;
 			}
 		}
 					

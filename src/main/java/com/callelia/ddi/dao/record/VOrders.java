@@ -26,9 +26,6 @@ public class VOrders {
     private Short distributionWay;
     private Short memberCardType;
     private String memberCardNumber;
-    private String planeUniqueNo;
-    private String invoiceTitle;
-    private Integer invoiceType;
     private Integer resultDesc;
     private String resultDescDes;
 
@@ -190,30 +187,6 @@ public class VOrders {
 
     public String getMemberCardNumber() {
         return this.memberCardNumber;
-    }
-
-    public void setPlaneUniqueNo(String planeUniqueNo){
-        this.planeUniqueNo = planeUniqueNo;
-    }
-
-    public String getPlaneUniqueNo() {
-        return this.planeUniqueNo;
-    }
-
-    public void setInvoiceTitle(String invoiceTitle){
-        this.invoiceTitle = invoiceTitle;
-    }
-
-    public String getInvoiceTitle() {
-        return this.invoiceTitle;
-    }
-
-    public void setInvoiceType(Integer invoiceType){
-        this.invoiceType = invoiceType;
-    }
-
-    public Integer getInvoiceType() {
-        return this.invoiceType;
     }
 
     public void setResultDesc(Integer resultDesc){

@@ -68,6 +68,7 @@ public class DIDIOrder {
 		this.phoneNumber = deliveryDetail.phone;
 		this.destination = deliveryDetail.dest;
 		this.fligLandingAirport=deliveryDetail.orig;
+		this.planeId = orderBase.getPlaneId();
 		this.goodsInfo = JSON.parseObject(orderBase.getGoodsInfo(), DIDIOrder.GoodsInfo.class);
 		this.serviceTypeId = goodsInfo.getType();
 		this.buyerDetail =JSON.parseObject(orderBase.getBuyerDetail(),  DIDIOrder.BuyerDetail.class);
