@@ -142,6 +142,7 @@ public class ResourceDaoImpl implements IResourceDao {
                 logger.warn("dump problematic object ["+res.getType()+","+res.getObject()+"]");
 
             }
+            throw new IllegalStateException("failed to deserialize resource object", e);
         }     
         return result;
     }
@@ -185,6 +186,7 @@ public class ResourceDaoImpl implements IResourceDao {
             for(int i=0; offset+i<resources.size() && i<limit; i++) {
                 logger.warn("dump problematic object ["+resources.get(offset+i).getType()+","+resources.get(offset+i).getObject()+"]");
             }
+            throw new IllegalStateException("failed to deserialize resource object", e);
         }
         
         return result;

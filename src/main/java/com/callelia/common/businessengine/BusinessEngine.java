@@ -19,6 +19,7 @@ public class BusinessEngine {
 	private static ExecutorService threadPool = null;
 	private static BaseTaskManager taskManager = null;
 	private static Timer timer = null;
+	private static Thread dispatcher = null;
 	public static String CacheLoggerType = BusinessEngine.class.getName();
 	
 	static {
@@ -74,11 +75,11 @@ public class BusinessEngine {
 	public static void start() {
 		taskManager.restore();
 		logger.info("中枢center_services服务器上的BussinessEngine has started...");
-		new Thread(new Runnable() {
+		dispatcher = new Thread(new Runnable() {
 			
 			@Override
 			public void run() {
-				while (true) {
+				while (!Thread.currentThread().isInterrupted()) {
 					BaseTask task = taskManager.getTask();
 					if (task instanceof BaseOnceTask) {
 						BusinessEngine.runTask((BaseOnceTask)task);
@@ -87,11 +88,16 @@ public class BusinessEngine {
 					}
 				}
 			}
-		}).start();
+		});
+		dispatcher.start();
 	}
 	
 	public static void stop() {
 		timer.cancel();
+		threadPool.shutdown();
+		if (dispatcher != null) {
+			dispatcher.interrupt();
+		}
 	}
 	
 

@@ -43,7 +43,7 @@ public class CommenMethod
                 String fieldName = field.getName();
                 String methodName = capitalizeFirstChar(fieldName);
                 String setMethodName = "set" + methodName;
-                String getMethodName = field.getType().equals(Boolean.class) ? "is" + methodName : "get"
+                String getMethodName = field.getType().equals(Boolean.class) || field.getType().equals(boolean.class) ? "is" + methodName : "get"
                         + methodName;
 
                 try

@@ -21,6 +21,7 @@ public class NotifiableCondition implements Notifiable
 		}
 		catch (InterruptedException e)
 		{
+			Thread.currentThread().interrupt();
 		}
 		finally
 		{

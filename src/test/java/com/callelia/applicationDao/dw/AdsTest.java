@@ -3,6 +3,7 @@ package com.callelia.applicationDao.dw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.callelia.TestEnv;
 import com.callelia.applicationDao.common.Constant;
@@ -13,6 +14,7 @@ import com.callelia.applicationDao.goods.service.IGoodsService;
 import com.callelia.ddi.dao.record.Goods;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
@@ -68,8 +70,30 @@ public class AdsTest {
 		assertTrue(new File(Constant.APACHE_MIDDLE_PATH + ad.getAdsPath()).isFile());
 		assertTrue(ad.getId() > 0);
 
-		Ads outside = ad(TestEnv.unique("shop"), (byte) 1, "../../../elsewhere");
-		ads.saveVideoAds(outside);
-		assertEquals(0, outside.getId());
+		try {
+			ads.saveVideoAds(ad(TestEnv.unique("shop"), (byte) 1, "../../../elsewhere"));
+			fail();
+		} catch (IOException e) {
+		}
+	}
+
+	@Test
+	public void testVideoAdWhoseMoveFails() throws Exception {
+		String upload = Constant.FTP_LOCATION + Constant.MIDDLE_PATH + "/ads/video/";
+		String dir = TestEnv.unique("clip");
+		new File(upload + dir).mkdirs();
+		File web = new File(Constant.APACHE_MIDDLE_PATH + "/ads/video");
+		File aside = new File(web.getPath() + TestEnv.unique("-"));
+		web.getParentFile().mkdirs();
+		web.renameTo(aside);
+		Files.write(web.toPath(), new byte[0]);
+		try {
+			ads.saveVideoAds(ad(TestEnv.unique("shop"), (byte) 1, dir));
+			fail();
+		} catch (IOException e) {
+		} finally {
+			web.delete();
+			aside.renameTo(web);
+		}
 	}
 }

@@ -2,6 +2,7 @@ package com.callelia.applicationDao.dw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.callelia.TestEnv;
 import com.callelia.applicationDao.common.Constant;
@@ -9,6 +10,7 @@ import com.callelia.applicationDao.dw.entity.EBook;
 import com.callelia.applicationDao.dw.service.IEBookService;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
@@ -60,7 +62,10 @@ public class EBookTest {
 
 		EBook outside = new EBook();
 		outside.setBookPosterPath("../../apache");
-		books.saveEBook(outside);
-		assertEquals(0, outside.getId());
+		try {
+			books.saveEBook(outside);
+			fail();
+		} catch (IOException e) {
+		}
 	}
 }

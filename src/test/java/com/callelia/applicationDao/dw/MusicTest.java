@@ -45,6 +45,11 @@ public class MusicTest {
 		assertEquals(music.getMusicUrl().substring(1), found.get(0).getMusicUrl());
 		assertEquals(1, page(name, 0).size());
 		assertTrue(page(name, 4).isEmpty());
+
+		Music folder = new Music(TestEnv.unique("song"), "singer", "album", (byte) 3, "3:20", "cd", 1);
+		assertTrue(musics.saveMusic(folder, content("poster"), "p.jpg", content("track"), "album.v2/track01"));
+		assertTrue(folder.getMusicUrl().matches(Constant.MIDDLE_PATH + "/music/\\d+"));
+		assertEquals("track", read(folder.getMusicUrl()));
 	}
 
 	@Test
@@ -65,5 +70,10 @@ public class MusicTest {
 		assertEquals("lyric", read(music.getMusicLyricUrl()));
 		musics.modifyMusicFile(music.getId(), content("mp3 again"), "other.mp3");
 		assertEquals("mp3 again", read(music.getMusicUrl()));
+
+		Music noLyric = new Music(TestEnv.unique("song"), "singer", "album", (byte) 1, "3:20", "cd", 1);
+		musics.saveMusic(noLyric, content("poster"), "p.jpg", content("mp3"), "m.mp3");
+		musics.modifyMusicLyric(noLyric.getId(), content("first lyric"), "words.lrc");
+		assertEquals("first lyric", read(((Music) TestEnv.bean(IResourceDao.class).retrieve(noLyric.getId())).getMusicLyricUrl()));
 	}
 }

@@ -46,5 +46,14 @@ public class VideoTest {
 		assertEquals(Integer.valueOf(1), total[0]);
 		assertTrue(videos.searchPage(2, 0, 10, criteria, total).isEmpty());
 		assertEquals(2, videos.insertMovie(part.getParent() + "x", name, "d", "CN", "a", "d", "2", "90", "o", 1, 1, 1));
+
+		File plain = new File(Constant.FTP_LOCATION + "/video/" + TestEnv.unique("movie") + "/1");
+		plain.mkdirs();
+		Files.write(new File(plain, "index.m3u8").toPath(), new byte[] {4});
+		String other = TestEnv.unique("Movie ");
+		assertEquals(0, videos.insertMovie(plain.getParent(), other, "director", "CN", "actors", "desc", "2", "90", "origin", 1, 1, 0));
+		Video posterless = videos.searchByVideoName(other);
+		assertEquals(other, posterless.getVideoName());
+		assertEquals(1, TestEnv.bean(IResourceDao.class).retrieveResourceFiles(posterless.getId()).size());
 	}
 }

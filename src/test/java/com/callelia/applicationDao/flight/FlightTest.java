@@ -54,6 +54,7 @@ public class FlightTest {
 		assertEquals("Asia/Shanghai", info.getTimeZoneDest());
 		assertEquals(121.8053f, info.getLongitudeOrig(), 0.0001f);
 		assertEquals("CN", info.getIsoCodeDest());
+		assertNull(flights.findFlightInfoByPlaneUniqueCode(TestEnv.unique("B-")));
 
 		List<Flight> latest = flights.findLastestFlightByPlaneUniqueCode(code, 2);
 		assertEquals(Arrays.asList(next.getFligId(), current.getFligId()), Arrays.asList(latest.get(0).getFligId(), latest.get(1).getFligId()));

@@ -38,6 +38,8 @@ public class StewardTest {
 		List<Steward> crew = stewards.findByFlightInfo(flightId);
 		assertEquals(1, crew.size());
 		assertEquals("Zhao", crew.get(0).getStewName());
+		assertFalse(stewards.updateStewards(flightId, null));
+		assertEquals(crew.get(0).getStewId(), stewards.findByFlightInfo(flightId).get(0).getStewId());
 
 		stewards.deleteByStewardId(crew.get(0).getStewId());
 		assertTrue(stewards.findByFlightInfo(flightId).isEmpty());

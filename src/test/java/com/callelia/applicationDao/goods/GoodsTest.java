@@ -46,6 +46,11 @@ public class GoodsTest {
 		assertTrue(stored.getGoodsPic().matches("/media/goods/\\d+\\.png"));
 		assertTrue(new File(Constant.APACHE_LOCATION + stored.getGoodsPic()).isFile());
 		assertEquals(goods.getGoodsId(), goodsService.checkGoodsNo(goods.getGoodsNo()).getGoodsId());
+		assertEquals(stored.getGoodsPic(), goodsService.searchByPage(1, 10, null, null, goods.getGoodsMall(), null, "").get(0).getGoodsPic());
+		Goods page = goods(goods.getGoodsMall(), "p2");
+		goodsService.insertSelective(page, new ByteArrayInputStream("<html>".getBytes()),
+				FormDataContentDisposition.name("file").fileName("tea.html").build());
+		assertTrue(goodsService.searchByPrimaryKey(page.getGoodsId()).getGoodsPic().matches("/media/goods/\\d+"));
 
 		goodsService.updateGoodsPicInfor(new ByteArrayInputStream("jpg".getBytes()),
 				FormDataContentDisposition.name("file").fileName("new.jpg").build(), goods.getGoodsId());

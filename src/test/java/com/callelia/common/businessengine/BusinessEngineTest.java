@@ -22,8 +22,10 @@ public class BusinessEngineTest {
 	@Test
 	public void testOnceTaskRunsThenItsNext() throws Exception {
 		TestEnv.context();
-		done = new CountDownLatch(2);
-		BusinessEngine.addTask(new First());
+		done = new CountDownLatch(4);
+		First first = new First(), again = new First();
+		BusinessEngine.addTask(first);
+		BusinessEngine.addTask(again);
 		assertTrue(done.await(5, TimeUnit.SECONDS));
 	}
 

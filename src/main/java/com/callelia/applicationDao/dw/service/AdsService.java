@@ -99,7 +99,7 @@ public class AdsService extends ResourceServiceImpl implements IAdsService {
 		String srcFileStr = dirStr + File.separator + videoPath;
 		File srcFile = new File(srcFileStr);
 		if (!isInside(new File(dirStr), srcFile)) {
-			return;
+			throw new IOException("video ads path is outside the upload folder: " + videoPath);
 		}
 		
 		// 采用唯一ID作为上传的广告视频名称
@@ -107,7 +107,7 @@ public class AdsService extends ResourceServiceImpl implements IAdsService {
 		String newPath = dirStr + File.separator + newName;
 		File newFile = new File(newPath);
 		if(!srcFile.renameTo(newFile)){
-			return;
+			throw new IOException("failed to rename " + srcFileStr + " to " + newPath);
 		}
 		
 		String baseDir = ConfigUtil.getValue("apache_location");
@@ -119,7 +119,9 @@ public class AdsService extends ResourceServiceImpl implements IAdsService {
 		}	
 		
 		// 将视频目录从ftp位置移动到apache位置
-		moveFile(newPath, pathStr);
+		if (!moveFile(newPath, pathStr)) {
+			throw new IOException("failed to move " + newPath + " to " + pathStr);
+		}
 		
 		File file = new File(newPathStr);
 		File[] tempList = file.listFiles();

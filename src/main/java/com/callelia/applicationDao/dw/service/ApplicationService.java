@@ -152,7 +152,8 @@ public class ApplicationService extends ResourceServiceImpl implements
 	 * 获取文件名称后缀
 	 */
 	private String getSuffix(String name) {
-		return name.substring(name.lastIndexOf("."));
+		name = new File(name).getName();
+		return name.lastIndexOf(".") < 0 ? "" : name.substring(name.lastIndexOf("."));
 	}
 
 	/**

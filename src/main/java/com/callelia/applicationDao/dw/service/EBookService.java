@@ -53,7 +53,7 @@ public class EBookService extends ResourceServiceImpl implements IEBookService {
 		String srcFilePath = dirPath + File.separator + bookPosterPath;
 		File srcFile = new File(srcFilePath);
 		if (!isInside(new File(dirPath), srcFile))
-			return;
+			throw new IOException("ebook path is outside the upload folder: " + bookPosterPath);
 
 		// 采用ID为电子书创建文件夹
 		String newName = IDUtils.getID();
@@ -61,7 +61,7 @@ public class EBookService extends ResourceServiceImpl implements IEBookService {
 		String newPath = dirPath + File.separator + newName;
 
 		if (!srcFile.renameTo(newFile))
-			return;
+			throw new IOException("failed to rename " + srcFilePath + " to " + newPath);
 
 		// 修改反向代理的路径名称
 		String baseDir = ConfigUtil.getValue("apache_location");
@@ -73,7 +73,8 @@ public class EBookService extends ResourceServiceImpl implements IEBookService {
 		}
 		
 		logger.info("when add ebook, ftp path:" + newPath + " remove to apache path:" + apacheDirPath + ",this file absolutePath: " + dirs.getAbsolutePath());
-		moveFile(newPath, apacheDirPath);
+		if (!moveFile(newPath, apacheDirPath))
+			throw new IOException("failed to move " + newPath + " to " + apacheDirPath);
 
 		List<String> list = new ArrayList<String>();
 		File[] tempList = dirs.listFiles();
@@ -88,7 +89,7 @@ public class EBookService extends ResourceServiceImpl implements IEBookService {
 		
 		// 对banner内部图片路径的设置
 		File picsDir = new File(dirs, "pics");
-		File[] picsList = picsDir.listFiles();
+		File[] picsList = picsDir.isDirectory() ? picsDir.listFiles() : new File[0];
 		for (File file: picsList) {
 			String temp = file.getPath().replace('\\', '/');
 			list.add(temp.substring(temp.indexOf("/ebook/")));

@@ -161,6 +161,9 @@ public class MusicService extends ResourceServiceImpl implements IMusicService {
 			throws Exception {
 		Music music = (Music) resourceDaoImpl.retrieve(id);
 		String lyricPath = music.getMusicLyricUrl();
+		if (lyricPath == null) {
+			lyricPath = Constant.MIDDLE_PATH + "/music/" + System.currentTimeMillis();
+		}
 
 		// 删除旧文件
 		String timeStamp = getTimestamp(lyricPath);
@@ -228,11 +231,12 @@ public class MusicService extends ResourceServiceImpl implements IMusicService {
 	}
 
 	private String getTimestamp(String url) {
-		return url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
+		return url.substring(url.lastIndexOf("/") + 1, url.length() - getSuffix(url).length());
 	}
 
 	private String getSuffix(String name) {
-		return name.substring(name.lastIndexOf("."));
+		name = new File(name).getName();
+		return name.lastIndexOf(".") < 0 ? "" : name.substring(name.lastIndexOf("."));
 	}
 
 	/**

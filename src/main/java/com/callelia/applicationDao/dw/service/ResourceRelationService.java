@@ -152,7 +152,8 @@ public class ResourceRelationService {
 		if(relation.isEmpty())
 			return new ArrayList<RenderableRelation>();
     		
-		return getRenderableRelation(relation);
+		List<RenderableRelation> renderable = getRenderableRelation(relation);
+		return renderable == null ? new ArrayList<RenderableRelation>() : renderable;
 	}
 	
 	/**
@@ -168,10 +169,9 @@ public class ResourceRelationService {
 				return false;
 			
 			List<RelationRender> rlist = JSON.parseArray(ddiRt.getData(), RelationRender.class);
-			if(!rlist.isEmpty())
-			{
-				renderId = rlist.get(0).getId();
-			}
+			if(rlist.isEmpty())
+				return false;
+			renderId = rlist.get(0).getId();
 		}
 		
 		ResourceRelationKey k = new ResourceRelationKey();

@@ -74,7 +74,9 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
             	destFile.mkdirs();
             }               
             try {           	            	
-				moveFile(namePath, newPath);
+				if (!moveFile(namePath, newPath)) {
+					return 2;
+				}
 				String dir = newMidPath + File.separator + "video" + File.separator + dirName;
 				List<String> m3u8Name = new ArrayList<String>();
 				List<Integer> subDirNameList = new ArrayList<Integer>();
@@ -88,12 +90,12 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 				List<String> subDirPath = new ArrayList<String>(); 
 		        for(int i = 0; i < tempList.length; i++){
 		        	File ffile = new File(tempList[i].getPath());
-		        	File[] tList = ffile.listFiles();
+		        	File[] tList = ffile.isDirectory() ? ffile.listFiles() : new File[0];
 		        	for(int j = 0; j < tList.length; j++){
 		        		if(tList[j].isFile()){
 		        			String tPath = tList[j].getPath();
 		        			String tImageName = tPath.substring(tPath.lastIndexOf(File.separator) + 1);
-		        			String suffmath = tImageName.substring(tImageName.lastIndexOf("."));
+		        			String suffmath = tImageName.lastIndexOf(".") < 0 ? "" : tImageName.substring(tImageName.lastIndexOf("."));
 		        			if(imageExtension.contains(suffmath)){
 		        				imageName = tImageName;
 		        				imageDirName = ffile.getName();
@@ -147,7 +149,9 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 		        video.setVideoOrigin(videoOrigin);
 		        video.setVideoIsMovie(videoIsMovie);
 		        List<String> resourceFolder = new ArrayList<String>();
-		        resourceFolder.add(imagePath.substring(imagePath.indexOf("/video/")));
+		        if (!imagePath.isEmpty()) {
+		        	resourceFolder.add(imagePath.substring(imagePath.indexOf("/video/")));
+		        }
 		        for(int c = 0; c < subDirNameList.size(); c++){
 		        	String subDirFile = Constant.APACHE_MIDDLE_PATH + "/video/" + dirName + '/' + subDirNameList.get(c) + '/';
 		        	String middleDir = subDirFile;
@@ -155,7 +159,7 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 		        	File[] preList = preFile.listFiles();
 		        	for(File ppFile : preList){
 		        		String ppPath = ppFile.getAbsolutePath().replace('\\', '/');
-		        		if(ppFile.isFile() && !ppPath.contains(imagePath)){
+		        		if(ppFile.isFile() && (imagePath.isEmpty() || !ppPath.contains(imagePath))){
 		        			resourceFolder.add(ppPath.substring(ppPath.indexOf("/video/")));
 		        		}
 		        	}

@@ -28,7 +28,7 @@ public class WarPackageService extends ResourceServiceImpl implements IWarPackag
 	public boolean saveWarPackage(final WarPackage wp,
             InputStream fileIn, String name){
     	logger.info("war package name : "+name);
-    	final String path = "/WarPackage/" + name;
+    	final String path = "/WarPackage/" + new File(name).getName();
     	File targetFile = new File( Constant.APACHE_MIDDLE_PATH + path);
         if(!targetFile.getParentFile().exists())
         	targetFile.getParentFile().mkdirs();
@@ -81,11 +81,12 @@ public class WarPackageService extends ResourceServiceImpl implements IWarPackag
 		String suffix1 = getSuffix(oldWebPath);
 		String suffix2 = getSuffix(newTitle);
 		if(suffix1!=null && suffix2!=null && suffix1.equals(suffix2)){
-			if(oldFile.exists()){
-				oldFile.delete();
-			}
-			if(FileUtil.copyInputStreamToFile(fileIn, oldFile)){
-				return true;
+			File newFile = new File(oldFile.getPath() + ".new");
+			if(FileUtil.copyInputStreamToFile(fileIn, newFile)){
+				if(oldFile.exists()){
+					oldFile.delete();
+				}
+				return newFile.renameTo(oldFile);
 			}
 		}else
 			logger.error("old and new suffix is not same when modify. ["+oldWebPath+"],["+newTitle+"]");
@@ -93,7 +94,7 @@ public class WarPackageService extends ResourceServiceImpl implements IWarPackag
 	}
 	
 	private String getSuffix(String filename){
-		return filename.substring( filename.lastIndexOf(".") );
+		return filename.lastIndexOf(".") < 0 ? null : filename.substring( filename.lastIndexOf(".") );
 	}
 
 	

@@ -71,6 +71,9 @@ public class FlightService implements IFlightService
 	public FlightInfo findFlightInfoByPlaneUniqueCode(String PlaneUniqueCode) 
 	{
 		Flight flight = findByPlaneUniqueCode(PlaneUniqueCode);
+		if(flight == null){
+			return null;
+		}
 		FlightInfo flightInfo = new FlightInfo();
 		BeanUtils.copyProperties(flight, flightInfo);
 		//获取起飞机场信息

@@ -43,10 +43,10 @@ public class GoodsService implements IGoodsService {
     @Override
     public void insertSelective(Goods obj, InputStream inputStream, FormDataContentDisposition fileInfor) throws Exception {
         String fileName = fileInfor.getFileName();
-        //只保留文件扩展名,去掉路径部分
+        //只保留图片文件扩展名,去掉路径部分
         fileName = new File(fileName).getName();
         int dotIndex = fileName.lastIndexOf(".");
-        fileName = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
+        fileName = dotIndex >= 0 && fileName.substring(dotIndex).matches("(?i)\\.(jpe?g|png|bmp|gif)") ? fileName.substring(dotIndex) : "";
         long currentTimeMillis = System.currentTimeMillis();
         String s = currentTimeMillis + "";
         String fileAbsoluteName = s + fileName;
@@ -79,19 +79,19 @@ public class GoodsService implements IGoodsService {
         for (Goods goods : goodsList) {
             String pictures = goods.getGoodsPic();
             //给商品图片赋值
-            JSONArray array = JSONArray.parseArray(pictures);
-            if (array.size() > 0) {
+            JSONArray array = pictures != null && pictures.startsWith("[") ? JSONArray.parseArray(pictures) : null;
+            if (array != null && array.size() > 0) {
                 pictures = array.getString(0);
                 String url = getResourceUrl(pictures);
                 goods.setGoodsPic(url);
-            } else {
+            } else if (array != null) {
                 goods.setGoodsPic(null);
             }
 
             //给商品图片描述赋值
             String detailPics = goods.getDetailDesc();
             JSONArray picArray = JSONArray.parseArray(detailPics);
-            if (picArray.size() > 0) {
+            if (picArray != null && picArray.size() > 0) {
                 StringBuffer detailPicBuffer = new StringBuffer();
                 for (int i = 0; i < picArray.size(); i++) {
                     pictures = picArray.getString(i);
@@ -171,10 +171,10 @@ public class GoodsService implements IGoodsService {
         String serverIP = "http://" + ConfigUtil.getValue("server_ip");
         //将修改商品的图片上传到服务器,生成图片地址
         String fileName = fileInfor.getFileName();
-        //只保留文件扩展名,去掉路径部分
+        //只保留图片文件扩展名,去掉路径部分
         fileName = new File(fileName).getName();
         int dotIndex = fileName.lastIndexOf(".");
-        fileName = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
+        fileName = dotIndex >= 0 && fileName.substring(dotIndex).matches("(?i)\\.(jpe?g|png|bmp|gif)") ? fileName.substring(dotIndex) : "";
         long currentTimeMillis = System.currentTimeMillis();
         String s = currentTimeMillis + "";
         String fileAbsoluteName = s + fileName;

@@ -30,6 +30,7 @@ public class MessageBoardService implements IMessageBoardService{
 			result.put("count", total);
 		} catch (Exception e) {
 			logger.error("getMessageBoardsOfPage throws with param: "+pageNo+" "+pageSize,e);
+			throw e;
 		}
 		return result;
 	}
@@ -43,6 +44,7 @@ public class MessageBoardService implements IMessageBoardService{
 			}
 		} catch (Exception e) {
 			logger.error("deleteByIds throws with param: "+ids,e);
+			throw e;
 		}
 		
 	}

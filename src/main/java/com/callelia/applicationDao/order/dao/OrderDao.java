@@ -25,15 +25,15 @@ public class OrderDao extends DCISyncService{
 
 	public List<VOrders> selectOrderOfPaging(Orders order, Integer start, Integer rows,String[] identity) {
 		OrdersPage ordersPage = CommenMethod.objectConvert(order, OrdersPage.class);
-		ordersPage.setOrderNoOnflight(order.getOrderNoOnFlight());
-		ordersPage.setOrderNoOnLand(ordersPage.getOrderNoOnLand());
+		ordersPage.setOrderNoOnflight(CommenMethod.convertLikeColumn(order.getOrderNoOnFlight()));
+		ordersPage.setOrderNoOnLand(CommenMethod.convertLikeColumn(ordersPage.getOrderNoOnLand()));
 		ordersPage.setOrderReceiveMan(CommenMethod.convertLikeColumn(ordersPage.getOrderReceiveMan()));
 		ordersPage.setOrderReceivePhone(CommenMethod.convertLikeColumn(ordersPage.getOrderReceivePhone()));
 		ordersPage.setOrderType(ordersPage.getOrderType() == null?"":ordersPage.getOrderType());
 		ordersPage.setStart(start);
 		ordersPage.setRows(rows);
 		ordersPage.setOrderStatus(ordersPage.getOrderStatus() == null?-1:ordersPage.getOrderStatus());
-		order.setDistributionWay(order.getDistributionWay() == null?-1:order.getDistributionWay());
+		ordersPage.setDistributionWay(ordersPage.getDistributionWay() == null?-1:ordersPage.getDistributionWay());
 		return (List<VOrders>) this.syncOtherList(ordersPage,"selectOrderOfPaging", VOrders.class, identity);
 	}
 

@@ -24,7 +24,7 @@ public class GoodsDetail implements Serializable {
 	public void setGoodsPrice(float goodsPrice) {
 		this.goodsPrice = goodsPrice;
 	}
-	public int getCount() {
+	public Integer getCount() {
 		return count;
 	}
 	public void setCount(int count) {

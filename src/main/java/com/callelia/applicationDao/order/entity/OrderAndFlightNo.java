@@ -9,7 +9,7 @@ public class OrderAndFlightNo extends VOrders{
 	private String orderFlightNo;
 	public OrderAndFlightNo()
 	{
-		
+		this.order=new VOrders();
 	}
 	public OrderAndFlightNo(VOrders order)
 	{

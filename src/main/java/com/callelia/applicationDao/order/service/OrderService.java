@@ -71,7 +71,7 @@ public class OrderService implements IOrderService{
 			orderDao.updateOrderIDOnLandById(order, Identity);
 		} catch (Exception e) {
 			logger.fatal(e.getMessage(), e);
-
+			throw e;
 		}
 	}
 
@@ -81,7 +81,7 @@ public class OrderService implements IOrderService{
 			orderDao.updateOrderByOrderId(order, Identity);
 		} catch (Exception e) {
 			logger.fatal(e.getMessage(), e);
-
+			throw e;
 		}
 	}
 
@@ -123,7 +123,7 @@ public class OrderService implements IOrderService{
 			}
 		} catch (Exception e) {
 			logger.fatal(e.getMessage(), e);
-
+			throw e;
 		}
 		return out;
 	}

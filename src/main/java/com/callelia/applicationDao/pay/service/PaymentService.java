@@ -53,6 +53,7 @@ public class PaymentService implements IPaymentService {
 			payRecordDao.updateThirdPartyPayId(payRecord, Identity);
 		} catch (Exception e) {
 			logger.fatal(JSONObject.toJSONString(payRecord), e);
+			throw e;
 		}
 	}
 
@@ -63,6 +64,7 @@ public class PaymentService implements IPaymentService {
 			payRecordDao.updatePaymentStatus(payRecord, Identity);
 		} catch (Exception e) {
 			logger.fatal(JSONObject.toJSONString(payRecord), e);
+			throw e;
 		}
 	}
 	
@@ -73,6 +75,7 @@ public class PaymentService implements IPaymentService {
 			payRecordDao.updatePayCardInfoByRecordId(payRecord, Identity);
 		} catch (Exception e) {
 			logger.fatal(JSONObject.toJSONString(payRecord), e);
+			throw e;
 		}
 	}
 }

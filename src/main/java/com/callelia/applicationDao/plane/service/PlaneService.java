@@ -95,6 +95,9 @@ public class PlaneService implements IPlaneService {
 	@Override
 	public PlaneExtended getPlaneExtendedByPlaneId(String planeId) {
 		Plane plane = planeDao.selectByPrimaryKey(planeId,Identity);
+		if (plane == null) {
+			return null;
+		}
 		PlaneExtId record = planeExtIdDao.getRecordByPlaneId(planeId, Identity);
 		PlaneExtended planeEx = new PlaneExtended(plane);
 		if (record != null) {

@@ -1,6 +1,7 @@
 package com.callelia.applicationDao.steward.entity;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.ws.rs.Consumes;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -17,11 +18,14 @@ public class Steward implements Serializable {
 	private String flightId;//航班id
 	@Override
 	public boolean equals(Object obj) {
+		if(!(obj instanceof Steward)) {
+			return false;
+		}
 		Steward other = (Steward) obj;
-		if(other.getFlightId().equals(this.flightId)
-				&&other.getStewAccount().equals(this.stewAccount)
-				&&other.getStewName().equals(this.stewName)
-				&&other.getStewPassword().equals(this.stewPassword)) {
+		if(Objects.equals(other.getFlightId(), this.flightId)
+				&&Objects.equals(other.getStewAccount(), this.stewAccount)
+				&&Objects.equals(other.getStewName(), this.stewName)
+				&&Objects.equals(other.getStewPassword(), this.stewPassword)) {
 			return true;
 		}else {
 			return false;
@@ -29,8 +33,8 @@ public class Steward implements Serializable {
 	}
 	@Override
 	public int hashCode() {
-		return this.stewName.hashCode()+this.stewAccount.hashCode()
-		+this.stewPassword.hashCode()+this.flightId.hashCode();
+		return Objects.hashCode(this.stewName)+Objects.hashCode(this.stewAccount)
+		+Objects.hashCode(this.stewPassword)+Objects.hashCode(this.flightId);
 	}
 	public String getStewId() {
 		return stewId;

@@ -33,6 +33,16 @@ public class StewardService implements IStewardService {
 				return true;
 			}catch(Exception e) {
 				logger.fatal("updateStewards failed, flightId=" + flightId,e);
+				try {         //恢复原来的空乘
+					for(Steward n:stewardDao.selectByFlightId(flightId,Identity)) {
+						stewardDao.deleteByStewardId(n.getStewId(),Identity);
+					}
+					for(Steward o:oldStewards) {
+						stewardDao.insert(o,Identity);
+					}
+				}catch(Exception ex) {
+					logger.fatal("restore stewards failed, flightId=" + flightId,ex);
+				}
 				return false;
 			}
 		}

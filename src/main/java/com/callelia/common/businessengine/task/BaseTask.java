@@ -4,11 +4,13 @@ import com.callelia.cachePool.CachePoolManager;
 import com.callelia.common.businessengine.BusinessEngine;
 
 import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.log4j.Logger;
 
 public class BaseTask implements Serializable {
 	private static final long serialVersionUID = 1L;
+	private static final AtomicLong sequence = new AtomicLong();
 	protected String storename = null;
 	protected boolean isNeedPersistent = true;
 	
@@ -17,7 +19,7 @@ public class BaseTask implements Serializable {
 	}
 	
 	public BaseTask() {
-		storename = getClass().getName() + System.currentTimeMillis();
+		storename = getClass().getName() + System.currentTimeMillis() + "-" + sequence.incrementAndGet();
 	}
 	
 	@Override

@@ -34,6 +34,7 @@ public class BaseTaskManager {
 			ret = allWaitingTask.remove(0);
 		} catch (InterruptedException e) {
 			logger.error("getTask throws", e);
+			Thread.currentThread().interrupt();
 		} catch (Throwable e) {
 			
 		}
