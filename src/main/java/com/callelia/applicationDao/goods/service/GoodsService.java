@@ -46,7 +46,8 @@ public class GoodsService implements IGoodsService {
         //只保留图片文件扩展名,去掉路径部分
         fileName = new File(fileName).getName();
         int dotIndex = fileName.lastIndexOf(".");
-        fileName = dotIndex >= 0 && fileName.substring(dotIndex).matches("(?i)\\.(jpe?g|png|bmp|gif)") ? fileName.substring(dotIndex) : "";
+        fileName = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
+        fileName = fileName.matches("(?i)\\.(jpe?g|png|bmp|gif)") ? fileName : "";
         long currentTimeMillis = System.currentTimeMillis();
         String s = currentTimeMillis + "";
         String fileAbsoluteName = s + fileName;
@@ -174,7 +175,8 @@ public class GoodsService implements IGoodsService {
         //只保留图片文件扩展名,去掉路径部分
         fileName = new File(fileName).getName();
         int dotIndex = fileName.lastIndexOf(".");
-        fileName = dotIndex >= 0 && fileName.substring(dotIndex).matches("(?i)\\.(jpe?g|png|bmp|gif)") ? fileName.substring(dotIndex) : "";
+        fileName = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
+        fileName = fileName.matches("(?i)\\.(jpe?g|png|bmp|gif)") ? fileName : "";
         long currentTimeMillis = System.currentTimeMillis();
         String s = currentTimeMillis + "";
         String fileAbsoluteName = s + fileName;
