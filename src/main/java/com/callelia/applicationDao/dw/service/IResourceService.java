@@ -5,23 +5,23 @@ import com.callelia.applicationDao.dw.entity.IResource;
 import java.util.List;
 import java.util.Map;
 
-public abstract interface IResourceService
+public interface IResourceService
 {
-  public abstract void create(IResource paramIResource, List<String> paramList);
+  public void create(IResource resource, List<String> resourceFiles);
 
-  public abstract void delete(int paramInt);
+  public void delete(int id);
 
-  public abstract void deleteGroup(String paramString);
+  public void deleteGroup(String ids);
 
-  public abstract void update(IResource paramIResource, List<String> paramList)
+  public void update(IResource resource, List<String> resourceFiles)
     throws Exception;
 
-  public abstract IResource retrieve(int paramInt);
+  public IResource retrieve(int id);
 
-  public abstract List<IResource> retrieveSyncObject(String paramString, long paramLong, int paramInt);
+  public List<IResource> retrieveSyncObject(String entityName, long sinceTimestamp, int numberOfObject);
   
-  public abstract List<String> retrieveResourceFiles(int id);
+  public List<String> retrieveResourceFiles(int id);
   
-  public abstract String retrievePage(int start ,int limit ,Map<String, Object> conditions, Map<String, Object> options);
+  public String retrievePage(int start ,int limit ,Map<String, Object> conditions, Map<String, Object> options);
 
 }

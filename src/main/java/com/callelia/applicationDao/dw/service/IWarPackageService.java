@@ -5,12 +5,12 @@ import com.callelia.applicationDao.dw.entity.WarPackage;
 import java.io.InputStream;
 import java.util.Map;
 
-public abstract interface IWarPackageService
+public interface IWarPackageService
 {
-  public abstract boolean saveWarPackage(WarPackage paramWarPackage, InputStream paramInputStream, String paramString);
+  public boolean saveWarPackage(WarPackage wp, InputStream fileIn, String name);
   
-  public abstract Map<String, Object> getMainProgressOfPage(int paramInt1, int rowsPerPage);
+  public Map<String, Object> getMainProgressOfPage(int page, int pageSize);
   
-  public abstract boolean modifyWarPackage(Integer id, String version, InputStream is, String fileName) throws Exception;
+  public boolean modifyWarPackage(Integer id, String version, InputStream is, String fileName) throws Exception;
 
 }

@@ -40,8 +40,8 @@ public class ResourceServiceImpl implements IResourceService{
 		return getResourceDao().retrieve(id);
 	}
 	public List<IResource> retrieveSyncObject(String entityName,
-			long sinceTimestpamp, int numberOfObject) {
-		return getResourceDao().retrieveSyncObject(entityName, sinceTimestpamp, numberOfObject);
+			long sinceTimestamp, int numberOfObject) {
+		return getResourceDao().retrieveSyncObject(entityName, sinceTimestamp, numberOfObject);
 	}
 	public List<String> retrieveResourceFiles(int resourceId) {
 		return getResourceDao().retrieveResourceFiles(resourceId);
