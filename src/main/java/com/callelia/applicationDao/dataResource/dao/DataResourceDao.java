@@ -32,7 +32,7 @@ public class DataResourceDao extends DCISyncService{
 		temp.setLocal(local);
 		temp.setOrig(orig);
 		if (ts==null) {
-			ts=(long) -1;
+			ts=-1L;
 		}
 		temp.setTs(ts);
 		super.syncInt(temp, "add", identity);

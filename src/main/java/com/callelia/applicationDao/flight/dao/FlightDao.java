@@ -72,7 +72,7 @@ public class FlightDao extends DCISyncService
 		machine.setFligUniqueCode(PlaneUniqueCode);
 		List<Flight> list = this.syncObjectList(machine, "getByUcAndDateTime", Identitys);
 		if(null != list && list.size()>0){
-			return (Flight)(list.get(0));
+			return list.get(0);
 		}else{
 			return null;
 		}
@@ -85,7 +85,7 @@ public class FlightDao extends DCISyncService
 		machine.setFligUniqueCode(PlaneUniqueCode);
 		List<Flight> list = this.syncObjectList(machine, "getNextFlight", Identitys);
 		if(null != list && !list.isEmpty()){
-			return (Flight)(list.get(0));
+			return list.get(0);
 		}else{
 			return null;
 		}
@@ -101,7 +101,7 @@ public class FlightDao extends DCISyncService
 		machine.setFligNo(fligNo);
 		List<Flight> list = this.syncObjectList(machine, "selectBy4PrimaryFields", Identitys);
 		if(null != list && list.size()>0){
-			return (Flight)(list.get(0));
+			return list.get(0);
 		}else{
 			return null;
 		}

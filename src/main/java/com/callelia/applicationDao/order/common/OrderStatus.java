@@ -1,10 +1,10 @@
 package com.callelia.applicationDao.order.common;
 
 public enum OrderStatus {
-	NotProcessed((int) 0), WaitingPay((int) 1), Cancled((int) 2), PaySuccessed((int) 3), PayFailed(
-			(int) 4), Refund((int) 5),Refund_Suc((int)6),Posted((int)7),
+	NotProcessed(0), WaitingPay(1), Cancled(2), PaySuccessed(3), PayFailed(
+			4), Refund(5),Refund_Suc(6),Posted(7),
 	
-	Paying((int)100);
+	Paying(100);
 
 	private short status;
 
