@@ -1,5 +1,6 @@
 package com.callelia.applicationDao.plane.service;
 
+import com.callelia.applicationDao.common.IFEPLANESTATUS;
 import com.callelia.applicationDao.common.IfeStatus;
 import com.callelia.applicationDao.plane.dao.PlaneDao;
 import com.callelia.applicationDao.plane.dao.PlaneExIdDao;
@@ -197,19 +198,19 @@ public class PlaneService implements IPlaneService {
 		
 		String ifePlaneStatus;
 		switch (ifeStatus.getPlaneStatus()) {
-		case 1:
+		case IFEPLANESTATUS.STATUS_PASG_CLEAN:
 			ifePlaneStatus = "停靠中，舱门开";
 			break;
-		case 2:
+		case IFEPLANESTATUS.STATUS_PARK_WAIT:
 			ifePlaneStatus = "停靠中";
 			break;
-		case 3:
+		case IFEPLANESTATUS.STATUS_ON_SKY:
 			ifePlaneStatus = "飞行中";
 			break;
-		case 4:
+		case IFEPLANESTATUS.STATUS_PLANE_UP:
 			ifePlaneStatus = "上升中";
 			break;
-		case 5:
+		case IFEPLANESTATUS.STATUS_PLANE_DOWN:
 			ifePlaneStatus = "下降中";
 			break;
 		default:

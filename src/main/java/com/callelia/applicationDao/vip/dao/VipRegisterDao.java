@@ -42,7 +42,7 @@ public class VipRegisterDao extends DCISyncService{
     }
 
     public VipRegister selectOne(String[] countryIp) {
-    	return (VipRegister)syncObjectOfListFirst(1, "selectRegister", countryIp);
+    	return (VipRegister)syncObjectOfListFirst(RegisterStatus.WAITING.getStatus(), "selectRegister", countryIp);
     }
 
     public void updateFinishById(String passengerId, RegisterStatus finish,String[] countryIp) {

@@ -5,6 +5,7 @@ import com.callelia.applicationDao.orderSumary.entity.OrderSumaryItem;
 import com.callelia.applicationDao.orderSumary.entity.ext.OrderSumaryItem_DIDI;
 import com.callelia.applicationDao.orderSumary.service.IOrderSumaryService;
 import com.callelia.applicationDao.orders.IOrderService;
+import com.callelia.applicationDao.orders.common.OrderBaseHandlerStatus;
 import com.callelia.applicationDao.orders.entity.ext.DIDIOrder;
 import com.callelia.applicationDao.util.DateUtils;
 import com.callelia.ddi.dao.criteria.BaseOrderSumaryQueryInfo;
@@ -25,7 +26,7 @@ public class OrderSumaryService_DIDI implements IOrderSumaryService {
 	public OrderSumary getSumary(String mall, long fromTime, long toTime) {
 		BaseOrderSumaryQueryInfo baseOrderSumaryQueryInfo = new BaseOrderSumaryQueryInfo();
 		baseOrderSumaryQueryInfo.setSellerFlag("DIDI");
-		baseOrderSumaryQueryInfo.setHandlerStatus("Processed");
+		baseOrderSumaryQueryInfo.setHandlerStatus(OrderBaseHandlerStatus.Processed);
 		baseOrderSumaryQueryInfo.setFromTime(fromTime);
 		baseOrderSumaryQueryInfo.setToTime(toTime);
 
