@@ -16,52 +16,52 @@ public class ResourceDao extends DCISyncService {
         super.setTable(Table);
     }
     
-    public int insert(Resource res, String[] string) {
-        return super.syncInt(res, "add", string);
+    public int insert(Resource res, String[] identity) {
+        return super.syncInt(res, "add", identity);
     }
     
-    public void delete(int id, String[] string) {
-        super.syncInt(id, "removeById", string);
+    public void delete(int id, String[] identity) {
+        super.syncInt(id, "removeById", identity);
     }
 
-    public void update(Resource res, String[] string) {
-        super.syncInt(res, "set", string);
+    public void update(Resource res, String[] identity) {
+        super.syncInt(res, "set", identity);
     }
 
-    public Resource select(int id, String[] string) {
-        return (Resource) super.syncObjectOfListFirst(id, "select", string);
+    public Resource select(int id, String[] identity) {
+        return (Resource) super.syncObjectOfListFirst(id, "select", identity);
     }
 
-    public List<Resource> selectSyncResource(String type, long timestamp, int count, String[] string) {
+    public List<Resource> selectSyncResource(String type, long timestamp, int count, String[] identity) {
         SyncResource res = new SyncResource();
         res.setCount(count);
         res.setTimestamp(timestamp);
         res.setType(type);
-        return super.syncObjectList(res, "selectSyncResource", string);
+        return super.syncObjectList(res, "selectSyncResource", identity);
     }
 
-    public List<Resource> selectType(String type, String[] string) {
-        return super.syncObjectList(type, "selectType", string);
+    public List<Resource> selectType(String type, String[] identity) {
+        return super.syncObjectList(type, "selectType", identity);
     }
 
-    public List<Resource> selectTypeStatus(String type, int status, String[] string) {
+    public List<Resource> selectTypeStatus(String type, int status, String[] identity) {
         ResourceTypeAndStatus res = new ResourceTypeAndStatus();
         res.setStatus(status);
         res.setType(type);
-        return super.syncObjectList(res, "selectTypeStatus", string);
+        return super.syncObjectList(res, "selectTypeStatus", identity);
     }
 
-    public Long selectMaxTimestamp(String type, String source, String[] string) {
+    public Long selectMaxTimestamp(String type, String source, String[] identity) {
         ResourceTypeAndSource res = new ResourceTypeAndSource();
         res.setSource(source);
         res.setType(type);
-        return (Long)super.syncOther(res, "selectMaxTimestamp", Long.class, string);
+        return (Long)super.syncOther(res, "selectMaxTimestamp", Long.class, identity);
     }
 
-    public int count(String type, String source, String[] string) {
+    public int count(String type, String source, String[] identity) {
         ResourceTypeAndSource res = new ResourceTypeAndSource();
         res.setSource(source);
         res.setType(type);
-        return super.syncInt(res, "count", string);
+        return super.syncInt(res, "count", identity);
     }
 }

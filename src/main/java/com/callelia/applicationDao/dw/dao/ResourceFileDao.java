@@ -14,22 +14,22 @@ public class ResourceFileDao extends DCISyncService {
         super.setTable(Table);
     }
 
-    public void insert(int resourceId, List<String> filePaths, String[] string) {
+    public void insert(int resourceId, List<String> filePaths, String[] identity) {
         ResourceFile s = new ResourceFile();
         s.setResourceId(resourceId);
         
         for(String file: filePaths) {
             s.setFile(file);
-            syncInt(s, "add", string);
+            syncInt(s, "add", identity);
         }
     }
 
-    public void delete(int id, String[] string) {
-        syncInt(id, "removeById", string);
+    public void delete(int id, String[] identity) {
+        syncInt(id, "removeById", identity);
     }
 
-    public List<String> select(int resourceId, String[] string) {
-        return getListFile(syncObjectList(resourceId, "select", string));
+    public List<String> select(int resourceId, String[] identity) {
+        return getListFile(syncObjectList(resourceId, "select", identity));
     }
 
     private List<String> getListFile(List<ResourceFile> resourceFiles) {

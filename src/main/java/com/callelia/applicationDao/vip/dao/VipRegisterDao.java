@@ -19,37 +19,37 @@ public class VipRegisterDao extends DCISyncService{
         super.setTable(Table);
     }
 
-    public int deleteByPrimaryKey(String passengerId, String[] countryIp) {
-    	return syncInt(passengerId, "removeById", countryIp);
+    public int deleteByPrimaryKey(String passengerId, String[] identity) {
+    	return syncInt(passengerId, "removeById", identity);
     }
 
-    public int insert(VipRegister record, String[] countryIp) {
-    	return syncInt(record, "add", countryIp);
+    public int insert(VipRegister record, String[] identity) {
+    	return syncInt(record, "add", identity);
     }
 
-    public void addList(List<VipRegister> vipRegisters,String[] countryIp){
+    public void addList(List<VipRegister> vipRegisters,String[] identity){
     	if(vipRegisters != null && vipRegisters.size() > 0){
     		for(int i= 0 ;i<vipRegisters.size(); i++){
-    			syncInt(vipRegisters.get(i), "add", countryIp);
+    			syncInt(vipRegisters.get(i), "add", identity);
     		}
     	}else{
     		return ;
     	}
     }
 
-    public List<VipRegister> selectAll(String[] countryIp) {
-		return syncObjectList("", "selectAll", countryIp);
+    public List<VipRegister> selectAll(String[] identity) {
+		return syncObjectList("", "selectAll", identity);
     }
 
-    public VipRegister selectOne(String[] countryIp) {
-    	return (VipRegister)syncObjectOfListFirst(RegisterStatus.WAITING.getStatus(), "selectRegister", countryIp);
+    public VipRegister selectOne(String[] identity) {
+    	return (VipRegister)syncObjectOfListFirst(RegisterStatus.WAITING.getStatus(), "selectRegister", identity);
     }
 
-    public void updateFinishById(String passengerId, RegisterStatus finish,String[] countryIp) {
+    public void updateFinishById(String passengerId, RegisterStatus status,String[] identity) {
     	PassengerRegister register = new PassengerRegister();
     	register.setPassengerId(passengerId);
-    	register.setPassengerIsRegister(finish.getStatus());
-    	syncInt(register, "updateFinishById", countryIp);
+    	register.setPassengerIsRegister(status.getStatus());
+    	syncInt(register, "updateFinishById", identity);
 
     }
 }

@@ -17,7 +17,7 @@ public interface IVipService {
 
 	VipRegister selectOne();
 
-	void updateFinishById(String vip_id, RegisterStatus stauts);
+	void updateFinishById(String vip_id, RegisterStatus status);
 	
 	
 }

@@ -49,8 +49,8 @@ public class VipService implements IVipService {
 
 
 	@Override
-	public void updateFinishById(String vip_id, RegisterStatus stauts) {
-		this.vipRegisterDao.updateFinishById(vip_id,stauts,Identity);
+	public void updateFinishById(String vip_id, RegisterStatus status) {
+		this.vipRegisterDao.updateFinishById(vip_id,status,Identity);
 	}
 	
 
