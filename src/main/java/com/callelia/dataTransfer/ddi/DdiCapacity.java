@@ -11,14 +11,14 @@ public class DdiCapacity
 	
 	public DdiCapacity(String capacityString)
 	{
-		String[] list1 = capacityString.split(":");
-		if (list1.length != 3) return;
+		String[] parts = capacityString.split(":");
+		if (parts.length != 3) return;
 		
-		iName = list1[0];
-		String[] list2 = list1[1].split(",");
-		for(String identity : list2) identities.add(identity);
-		list2 = list1[2].split(",");
-		for(String fName : list2) fNames.add(fName);
+		iName = parts[0];
+		String[] names = parts[1].split(",");
+		for(String identity : names) identities.add(identity);
+		names = parts[2].split(",");
+		for(String fName : names) fNames.add(fName);
 	}
 	
 	public String getInterfaceName()

@@ -89,16 +89,16 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 				VideoServiceImpl vi = new VideoServiceImpl();
 				List<String> subDirPath = new ArrayList<String>(); 
 		        for(int i = 0; i < tempList.length; i++){
-		        	File ffile = new File(tempList[i].getPath());
-		        	File[] tList = ffile.isDirectory() ? ffile.listFiles() : new File[0];
+		        	File subFile = new File(tempList[i].getPath());
+		        	File[] tList = subFile.isDirectory() ? subFile.listFiles() : new File[0];
 		        	for(int j = 0; j < tList.length; j++){
 		        		if(tList[j].isFile()){
 		        			String tPath = tList[j].getPath();
 		        			String tImageName = tPath.substring(tPath.lastIndexOf(File.separator) + 1);
-		        			String suffmath = tImageName.lastIndexOf(".") < 0 ? "" : tImageName.substring(tImageName.lastIndexOf("."));
-		        			if(imageExtension.contains(suffmath)){
+		        			String suffix = tImageName.lastIndexOf(".") < 0 ? "" : tImageName.substring(tImageName.lastIndexOf("."));
+		        			if(imageExtension.contains(suffix)){
 		        				imageName = tImageName;
-		        				imageDirName = ffile.getName();
+		        				imageDirName = subFile.getName();
 		        			}
 		        		} 
 		        	}
@@ -123,8 +123,8 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 		        	}
 		        }
 		        for(int f = 0; f < subDirPath.size(); f++){
-		        	File fffile = new File(subDirPath.get(f));
-		        	File[] fList = fffile.listFiles();
+		        	File subDirectory = new File(subDirPath.get(f));
+		        	File[] fList = subDirectory.listFiles();
 		        	for(int k = 0; k < fList.length; k++){
 		        		String listPath = fList[k].getPath();
 		        		if(listPath.matches(".*\\.[Mm]3[Uu]8$|.*\\.[Mm][Pp]4$")){

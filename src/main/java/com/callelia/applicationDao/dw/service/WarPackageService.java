@@ -63,16 +63,16 @@ public class WarPackageService extends ResourceServiceImpl implements IWarPackag
 	@Override
 	public boolean modifyWarPackage(Integer id, String version, InputStream is,
 			String title) throws Exception{
-		WarPackage application = (WarPackage) resourceDaoImpl.retrieve(id);
-		if(application == null){
-			logger.error("can't get application by id: "+id);
+		WarPackage warPackage = (WarPackage) resourceDaoImpl.retrieve(id);
+		if(warPackage == null){
+			logger.error("can't get war package by id: "+id);
 			return false;
 		}
-		if(!modifyFile(application.getPath(), is, title)){
+		if(!modifyFile(warPackage.getPath(), is, title)){
 			return false;
 		}
-		application.setVersion(version);
-		resourceDaoImpl.update(application);
+		warPackage.setVersion(version);
+		resourceDaoImpl.update(warPackage);
 		return true;
 	}
 	

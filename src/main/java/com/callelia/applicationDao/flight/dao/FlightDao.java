@@ -67,10 +67,10 @@ public class FlightDao extends DCISyncService
 	
 	public Flight selectByFlightUniqueCode(String PlaneUniqueCode, Date date, String[] Identitys) 
 	{
-		UcAndDateTime machine = new UcAndDateTime();
-		machine.setDateTime(date);
-		machine.setFligUniqueCode(PlaneUniqueCode);
-		List<Flight> list = this.syncObjectList(machine, "getByUcAndDateTime", Identitys);
+		UcAndDateTime criteria = new UcAndDateTime();
+		criteria.setDateTime(date);
+		criteria.setFligUniqueCode(PlaneUniqueCode);
+		List<Flight> list = this.syncObjectList(criteria, "getByUcAndDateTime", Identitys);
 		if(null != list && list.size()>0){
 			return list.get(0);
 		}else{
@@ -80,10 +80,10 @@ public class FlightDao extends DCISyncService
 	
 	public Flight getNextFlight(String PlaneUniqueCode, Date date, String[] Identitys) 
 	{
-		UcAndDateTime machine = new UcAndDateTime();
-		machine.setDateTime(date);
-		machine.setFligUniqueCode(PlaneUniqueCode);
-		List<Flight> list = this.syncObjectList(machine, "getNextFlight", Identitys);
+		UcAndDateTime criteria = new UcAndDateTime();
+		criteria.setDateTime(date);
+		criteria.setFligUniqueCode(PlaneUniqueCode);
+		List<Flight> list = this.syncObjectList(criteria, "getNextFlight", Identitys);
 		if(null != list && !list.isEmpty()){
 			return list.get(0);
 		}else{
@@ -94,12 +94,12 @@ public class FlightDao extends DCISyncService
 	public Flight selectBy4PrimaryFields(String fligNo, String fligLaunchAirport, 
 			String fligLandingAirport, Date fligDate, String[] Identitys) 
 	{
-		Flight4Primary machine = new Flight4Primary();
-		machine.setFligDate(fligDate);
-		machine.setFligLandingAirport(fligLandingAirport);
-		machine.setFligLaunchAirport(fligLaunchAirport);
-		machine.setFligNo(fligNo);
-		List<Flight> list = this.syncObjectList(machine, "selectBy4PrimaryFields", Identitys);
+		Flight4Primary criteria = new Flight4Primary();
+		criteria.setFligDate(fligDate);
+		criteria.setFligLandingAirport(fligLandingAirport);
+		criteria.setFligLaunchAirport(fligLaunchAirport);
+		criteria.setFligNo(fligNo);
+		List<Flight> list = this.syncObjectList(criteria, "selectBy4PrimaryFields", Identitys);
 		if(null != list && list.size()>0){
 			return list.get(0);
 		}else{
@@ -115,11 +115,11 @@ public class FlightDao extends DCISyncService
 	public List<Flight> selectLatestFlightOfPlane(final String PlaneUniqueCode, 
 			final int number, String[] Identitys) 
 	{
-		PlaneAndNumber machine = new PlaneAndNumber(){{
+		PlaneAndNumber criteria = new PlaneAndNumber(){{
 			setFligUniqueCode(PlaneUniqueCode);
 			setNumber(number);}
 		};
-		List<Flight> list = this.syncObjectList(machine, "selectLatestFlightOfPlaneByNum", Identitys);
+		List<Flight> list = this.syncObjectList(criteria, "selectLatestFlightOfPlaneByNum", Identitys);
 		if(null != list && list.size()>0){
 			return list;
 		}else{

@@ -43,17 +43,17 @@ public class FlightService implements IFlightService
 	@Override
 	public synchronized void insertOrUpdateFlight(Flight record)
 	{
-		Flight flight1 = flightDao.selectByPrimaryKey(record.getFligId(), Identitys);//从DDI查询一次班次
+		Flight existedFlight = flightDao.selectByPrimaryKey(record.getFligId(), Identitys);//从DDI查询一次班次
 		String recordStr = formatFlightInfo(record);
 		try{
-			if(null == flight1) {
+			if(null == existedFlight) {
 				flightDao.insert(record, Identitys);
 				logger.info("insert flight:"+recordStr);
 			}else{
 				flightDao.updateByPrimaryKeySelective(record, Identitys);
-				String fight1Str = formatFlightInfo(flight1);
-				if(!fight1Str.equals(recordStr)){
-					logger.info("update flight from ["+fight1Str+"] to ["+recordStr+"]");
+				String existedFlightStr = formatFlightInfo(existedFlight);
+				if(!existedFlightStr.equals(recordStr)){
+					logger.info("update flight from ["+existedFlightStr+"] to ["+recordStr+"]");
 				}
 			}
 		}catch(Exception ex){
@@ -77,17 +77,17 @@ public class FlightService implements IFlightService
 		FlightInfo flightInfo = new FlightInfo();
 		BeanUtils.copyProperties(flight, flightInfo);
 		//获取起飞机场信息
-		Airport airportInfo = airportInfoServiceImp.getAirPortInfo(flight.getFligLaunchAirport());
-		flightInfo.setTimeZoneOrig(airportInfo.getTimezone());
-		flightInfo.setLatitudeOrig(airportInfo.getLatitude());
-		flightInfo.setLongitudeOrig(airportInfo.getLongitude());
-		flightInfo.setIsoCodeOrig(airportInfo.getIsoCode());
+		Airport launchAirport = airportInfoServiceImp.getAirPortInfo(flight.getFligLaunchAirport());
+		flightInfo.setTimeZoneOrig(launchAirport.getTimezone());
+		flightInfo.setLatitudeOrig(launchAirport.getLatitude());
+		flightInfo.setLongitudeOrig(launchAirport.getLongitude());
+		flightInfo.setIsoCodeOrig(launchAirport.getIsoCode());
 		//获取目的地机场信息
-		Airport airportInfo2 = airportInfoServiceImp.getAirPortInfo(flight.getFligLandingAirport());
-		flightInfo.setTimeZoneDest(airportInfo2.getTimezone());
-		flightInfo.setLongitudeDest(airportInfo2.getLongitude());
-		flightInfo.setLatitudeDest(airportInfo2.getLatitude());
-		flightInfo.setIsoCodeDest(airportInfo2.getIsoCode());
+		Airport landingAirport = airportInfoServiceImp.getAirPortInfo(flight.getFligLandingAirport());
+		flightInfo.setTimeZoneDest(landingAirport.getTimezone());
+		flightInfo.setLongitudeDest(landingAirport.getLongitude());
+		flightInfo.setLatitudeDest(landingAirport.getLatitude());
+		flightInfo.setIsoCodeDest(landingAirport.getIsoCode());
 		return flightInfo;
 	}
 	

@@ -117,11 +117,11 @@ public class GoodsService implements IGoodsService {
      * @return
      */
     private String getResourceUrl(String pictures) {
-        DataResource resourece = dataResourceService.getResource(pictures);
-        if (resourece == null) {
+        DataResource resource = dataResourceService.getResource(pictures);
+        if (resource == null) {
             return null;
         } else {
-            String url = Constant.MIDDLE_PATH + resourece.getLocal();
+            String url = Constant.MIDDLE_PATH + resource.getLocal();
             return url.substring(1);
         }
     }

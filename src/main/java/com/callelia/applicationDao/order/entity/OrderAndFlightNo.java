@@ -18,8 +18,8 @@ public class OrderAndFlightNo extends VOrders{
 	public String getOrderFlightNo() {
 		return orderFlightNo;
 	}
-	public void setOrderFlightNo(String orderFlightNo2) {		
-		this.orderFlightNo=orderFlightNo2;
+	public void setOrderFlightNo(String orderFlightNo) {		
+		this.orderFlightNo=orderFlightNo;
 	}
 	
 	public Short getDistributionWay() {

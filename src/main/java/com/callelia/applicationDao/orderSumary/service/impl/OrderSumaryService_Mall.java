@@ -49,16 +49,16 @@ public abstract class OrderSumaryService_Mall implements IOrderSumaryService {
 		// 本商城详情
 		List<Orders> orderList = orderService.getOrdersOfPeriod(getMall(), fromTime, toTime);
 		List<OrderSumaryItem> orderSumaryItemList = new ArrayList();
-		int goodsQuality = 0;
+		int goodsQuantity = 0;
 		for (Orders aOrder : orderList) {
 			orderSumaryItemList.add(getOrderSumaryItem(aOrder));
-			// goodsQuality
+			// goodsQuantity
 			String[] goodsSKUInfo = aOrder.getOrderGoodsInfo().split(",");
 			for (int i = 1; i < goodsSKUInfo.length; i++)
-				goodsQuality += Integer.valueOf(goodsSKUInfo[i]);
+				goodsQuantity += Integer.valueOf(goodsSKUInfo[i]);
 		}
 		orderSummary.setItems(orderSumaryItemList);
-		orderSummary.setGoodsQuantity(goodsQuality);
+		orderSummary.setGoodsQuantity(goodsQuantity);
 		return orderSummary;
 	}
 
