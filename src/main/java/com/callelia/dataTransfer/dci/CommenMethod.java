@@ -33,11 +33,9 @@ public class CommenMethod
         try
         {
             Object dest = destClass.newInstance();
-            Class<?> destClassTmp = dest.getClass();
-            Field[] destFields = destClassTmp.getDeclaredFields();
-            Class<?> sourceClassTmp = source.getClass();
+            Field[] destFields = destClass.getDeclaredFields();
 
-            Method[] methods = sourceClassTmp.getMethods();
+            Method[] methods = source.getClass().getMethods();
             for (Field field : destFields)
             {
                 String fieldName = field.getName();
@@ -52,7 +50,7 @@ public class CommenMethod
                     {
                         if (getMethodName.equals(method.getName()))
                         {
-                            Method destMethod = destClassTmp.getMethod(setMethodName, field.getType());
+                            Method destMethod = destClass.getMethod(setMethodName, field.getType());
                             destMethod.invoke(dest, method.invoke(source));
                             break;
                         }

@@ -40,7 +40,7 @@ public class ApplicationService extends ResourceServiceImpl implements
 			String fileName) {
 		
 		String suffix = getSuffix(fileName);
-		long time = System.currentTimeMillis();;
+		long time = System.currentTimeMillis();
 		// 确保文件夹存在
 		File file = new File(Constant.APACHE_MIDDLE_PATH + "/application/"
 				+ time + suffix);

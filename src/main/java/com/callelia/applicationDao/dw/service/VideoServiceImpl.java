@@ -154,8 +154,7 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 		        }
 		        for(int c = 0; c < subDirNameList.size(); c++){
 		        	String subDirFile = Constant.APACHE_MIDDLE_PATH + "/video/" + dirName + '/' + subDirNameList.get(c) + '/';
-		        	String middleDir = subDirFile;
-		        	File preFile = new File(middleDir);
+		        	File preFile = new File(subDirFile);
 		        	File[] preList = preFile.listFiles();
 		        	for(File ppFile : preList){
 		        		String ppPath = ppFile.getAbsolutePath().replace('\\', '/');
@@ -186,9 +185,7 @@ public class VideoServiceImpl extends ResourceServiceImpl implements VideoServic
 
 	class SortUtil implements Comparator<Integer>{
 		public int compare(Integer o1, Integer o2) {
-			int x = o1;
-			int y = o2;
-			return x - y;
+			return o1 - o2;
 		}
 	}
 

@@ -92,8 +92,7 @@ public class GoodsDao extends DCISyncService {
     public List<Goods> selectByPage(Map<String, Object> map, String[] args) {
         GoodsPageContext goods = new GoodsPageContext();
         String isOn = (String) map.get("goodsIsOn");
-        isOn = (isOn == null || isOn.trim().isEmpty()) ? "-1" : isOn;
-        String goodsIsOn = isOn;
+        String goodsIsOn = (isOn == null || isOn.trim().isEmpty()) ? "-1" : isOn;
         String goodsName = CommenMethod.convertLikeColumn((String) map.get("goodsName"));
         String productName = CommenMethod.convertLikeColumn((String) map.get("productName"));
         String goodsTags = CommenMethod.convertLikeColumn((String) map.get("goodsTags"));

@@ -49,8 +49,7 @@ public class GoodsService implements IGoodsService {
         fileName = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
         fileName = fileName.matches("(?i)\\.(jpe?g|png|bmp|gif)") ? fileName : "";
         long currentTimeMillis = System.currentTimeMillis();
-        String s = currentTimeMillis + "";
-        String fileAbsoluteName = s + fileName;
+        String fileAbsoluteName = currentTimeMillis + fileName;
         String location = Constant.APACHE_MIDDLE_PATH + "/goods/" + fileAbsoluteName;
         File file = new File(location);
         File parentFile = file.getParentFile();
@@ -178,8 +177,7 @@ public class GoodsService implements IGoodsService {
         fileName = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
         fileName = fileName.matches("(?i)\\.(jpe?g|png|bmp|gif)") ? fileName : "";
         long currentTimeMillis = System.currentTimeMillis();
-        String s = currentTimeMillis + "";
-        String fileAbsoluteName = s + fileName;
+        String fileAbsoluteName = currentTimeMillis + fileName;
         String location = apacheLocation + File.separator + "goods" + File.separator + fileAbsoluteName;
         File file = new File(location);
         File parentFile = file.getParentFile();
