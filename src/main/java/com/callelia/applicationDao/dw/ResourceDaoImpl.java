@@ -225,22 +225,22 @@ public class ResourceDaoImpl implements IResourceDao {
         return true;
     }
  
-    private void updateWith(IResource r1, IResource r2) throws Exception {
+    private void updateWith(IResource target, IResource source) throws Exception {
         try {
-            for(Method method: r2.getClass().getMethods()) {
+            for(Method method: source.getClass().getMethods()) {
                 if(!method.getName().startsWith("get") || method.getName().equals("getClass")) {
                     continue;
                 }
                 
-                Object value = method.invoke(r2);
+                Object value = method.invoke(source);
                 if(value == null) {
                     continue;
                 }
                 
-                r1.getClass().getMethod("set"+method.getName().substring(3), method.getReturnType()).invoke(r1, value);
+                target.getClass().getMethod("set"+method.getName().substring(3), method.getReturnType()).invoke(target, value);
             }
         } catch (Exception e) {
-            logger.warn("failed to update object["+JSON.toJSONString(r1)+"] with object["+JSON.toJSONString(r2)+"]");
+            logger.warn("failed to update object["+JSON.toJSONString(target)+"] with object["+JSON.toJSONString(source)+"]");
             throw e;
         }
     }

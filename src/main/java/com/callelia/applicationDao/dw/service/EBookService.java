@@ -140,8 +140,7 @@ public class EBookService extends ResourceServiceImpl implements IEBookService {
 		if (picsDir.exists()) {
 			picExists = (picsDir.listFiles().length > 0);
 		}
-		boolean result1 = exists && picExists;
-		result.put("bookIsOk", result1);
+		result.put("bookIsOk", exists && picExists);
 		logger.info("ebook_dir:" + pathStr + " ,pic_dir:" + picPathStr + " ,is complete?" + result.get("bookIsOk"));
 		return result;
 	}
